@@ -1,0 +1,9 @@
+package com.dev.moneyhelp.ui.bank_account.lists
+
+/**
+ * Plain holder, not a data class, so equality is by reference only.
+ */
+class CardItem(
+    val number: String,
+    val image: Int
+)

@@ -1,0 +1,69 @@
+package com.dev.moneyhelp.ui.faq.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.recyclerview.widget.RecyclerView
+import com.dev.moneyhelp.data.response.faq.ActionsAndSales
+import com.dev.moneyhelp.databinding.ItemFaqBinding
+
+/**
+ * Tapping a row toggles its answer below the title.
+ */
+class ActionsAndSalesAdapter : RecyclerView.Adapter<ActionsAndSalesAdapter.ActionsAndSalesItemViewHolder>() {
+    var items: List<ActionsAndSales> = arrayListOf()
+
+    var onItemClick: ((ActionsAndSales) -> Unit)? = null
+
+    /**
+     * Redraws every row on each new list; the lint warning for that is silenced.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(list: List<ActionsAndSales>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActionsAndSalesItemViewHolder {
+        val binding = ItemFaqBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ActionsAndSalesItemViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ActionsAndSalesItemViewHolder, position: Int) {
+        holder.bind(items[position])
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    inner class ActionsAndSalesItemViewHolder(val itemBinding: ItemFaqBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+        fun bind(profileItem: ActionsAndSales) = itemBinding.run {
+            tvTitle.text = profileItem.vopros
+            tvDescription.text = profileItem.otvet
+        }
+
+        /**
+         * Set once per holder; the item is looked up by position at click time.
+         */
+        init {
+            itemView.setOnClickListener {
+                // Runs on every tap, whether opening or closing.
+                onItemClick?.invoke(items[adapterPosition])
+
+                // Open state lives in the view, not the item.
+                if (itemBinding.tvDescription.visibility == View.GONE) {
+                    val fadeInAnimation = AnimationUtils.loadAnimation(itemBinding.root.context, android.R.anim.fade_in)
+                    itemBinding.tvDescription.startAnimation(fadeInAnimation)
+                    itemBinding.tvDescription.visibility = View.VISIBLE
+                } else {
+                    // Stops an unfinished fade so the answer hides at once.
+                    itemBinding.tvDescription.clearAnimation()
+                    itemBinding.tvDescription.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

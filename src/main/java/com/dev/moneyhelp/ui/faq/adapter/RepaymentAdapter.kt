@@ -1,0 +1,69 @@
+package com.dev.moneyhelp.ui.faq.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.recyclerview.widget.RecyclerView
+import com.dev.moneyhelp.data.response.faq.LoansRepayment
+import com.dev.moneyhelp.databinding.ItemFaqBinding
+
+/**
+ * Tapping a row toggles its answer below the title.
+ */
+class RepaymentAdapter : RecyclerView.Adapter<RepaymentAdapter.RepaymentItemViewHolder>() {
+    var items: List<LoansRepayment> = arrayListOf()
+
+    var onItemClick: ((LoansRepayment) -> Unit)? = null
+
+    /**
+     * Redraws every row on each new list; the lint warning for that is silenced.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(list: List<LoansRepayment>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RepaymentItemViewHolder {
+        val binding = ItemFaqBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return RepaymentItemViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RepaymentItemViewHolder, position: Int) {
+        holder.bind(items[position])
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    inner class RepaymentItemViewHolder(val itemBinding: ItemFaqBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+        fun bind(profileItem: LoansRepayment) = itemBinding.run {
+            tvTitle.text = profileItem.vopros
+            tvDescription.text = profileItem.otvet
+        }
+
+        /**
+         * Set once per holder; the item is looked up by position at click time.
+         */
+        init {
+            itemView.setOnClickListener {
+                // Runs on every tap, whether opening or closing.
+                onItemClick?.invoke(items[adapterPosition])
+
+                // Open state lives in the view, not the item.
+                if (itemBinding.tvDescription.visibility == View.GONE) {
+                    val fadeInAnimation = AnimationUtils.loadAnimation(itemBinding.root.context, android.R.anim.fade_in)
+                    itemBinding.tvDescription.startAnimation(fadeInAnimation)
+                    itemBinding.tvDescription.visibility = View.VISIBLE
+                } else {
+                    // Stops an unfinished fade so the answer hides at once.
+                    itemBinding.tvDescription.clearAnimation()
+                    itemBinding.tvDescription.visibility = View.GONE
+                }
+            }
+        }
+    }
+}
