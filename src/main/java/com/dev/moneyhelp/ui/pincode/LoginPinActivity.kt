@@ -163,12 +163,16 @@ class LoginPinActivity : AppCompatActivity(), View.OnClickListener {
                     Handler(Looper.getMainLooper()).postDelayed({
                         utils.goToMain(this@LoginPinActivity)
                     }, 400)
+                    pincode + number
                 } else {
                     utils.hideProgress(binding.pbPincode)
                     KeyboardUtil.vibrate(this, 200)
                     KeyboardUtil.shakeError(binding.llDots, this)
+                    // A wrong PIN empties the dots, so the keypad takes a new try.
+                    listOf(binding.imgFirstDot, binding.imgSecondDot, binding.imgThirdDot, binding.imgFourthDot)
+                        .forEach { KeyboardUtil.setDot(it, R.drawable.ic_empty_dot) }
+                    ""
                 }
-                pincode + number
             }
             else -> {
                 pincode

@@ -1,5 +1,6 @@
 package com.dev.moneyhelp.util.di
 
+import android.content.Context
 import com.dev.moneyhelp.BuildConfig
 import com.dev.moneyhelp.data.ApiService
 import com.dev.moneyhelp.data.repository.AuthRepository
@@ -23,31 +24,18 @@ import com.dev.moneyhelp.data.repository.RegisterRepositoryImpl
 import com.dev.moneyhelp.data.repository.RequestLoanRepository
 import com.dev.moneyhelp.data.repository.RequestLoanRepositoryImpl
 import com.dev.moneyhelp.data.repository.RestorePasswordRepository
-import com.dev.moneyhelp.data.repository.RestorePasswordRepositoryImpl
+import com.dev.moneyhelp.data.repository.RestorePasswordImpl
 import com.dev.moneyhelp.data.repository.UserDataRepository
 import com.dev.moneyhelp.data.repository.UserDataRepositoryImpl
 import com.dev.moneyhelp.util.LocalData
+import com.dev.moneyhelp.util.interceptors.NetworkConnectionInterceptor
 import com.dev.moneyhelp.util.rx.ApplicationSchedulerProvider
 import com.dev.moneyhelp.util.rx.SchedulerProvider
-import com.dev.moneyhelp.viewmodel.BankAcctountsViewModel
-import com.dev.moneyhelp.viewmodel.BankCardsViewModel
-import com.dev.moneyhelp.viewmodel.CalcViewModel
-import com.dev.moneyhelp.viewmodel.DocumentInfoViewModel
-import com.dev.moneyhelp.viewmodel.EditContactsViewModel
-import com.dev.moneyhelp.viewmodel.EditPasswordViewModel
-import com.dev.moneyhelp.viewmodel.EditUserInfoViewModel
-import com.dev.moneyhelp.viewmodel.FaqViewModel
-import com.dev.moneyhelp.viewmodel.LoanRequestViewModel
-import com.dev.moneyhelp.viewmodel.LoansViewModel
-import com.dev.moneyhelp.viewmodel.LoginViewModel
-import com.dev.moneyhelp.viewmodel.PrivateProfileInfoViewModel
-import com.dev.moneyhelp.viewmodel.ProfileViewModel
-import com.dev.moneyhelp.viewmodel.RegisterViewModel
-import com.dev.moneyhelp.viewmodel.RestorePasswordViewModel
+import com.itkacher.okhttpprofiler.OkHttpProfilerInterceptor
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import org.koin.android.architecture.ext.viewModel
 import org.koin.dsl.module.module
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -57,15 +45,7 @@ val appModule = module {
 
     // A factory builds a new OkHttpClient each time it is resolved, so each ApiService gets its
     // own client.
-    factory {
-        val loggingInterceptor = HttpLoggingInterceptor()
-        // Request and response bodies are logged only in debug builds; release builds log nothing.
-        loggingInterceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
-
-        OkHttpClient.Builder()
-            .addInterceptor(loggingInterceptor)
-            .build()
-    }
+    factory { createOkHttpClient(get()) }
 
     // Bound as ApiService; get() resolves the OkHttpClient defined above, and every repository
     // below takes this service as its one argument.
@@ -83,37 +63,22 @@ val appModule = module {
     // shared with others.
     module("repository") {
         factory<AuthRepository> { AuthRepositoryImpl(get()) }
-        factory<RegisterRepository> { RegisterRepositoryImpl(get()) }
-        factory<DocumentRepository> { DocumentRepositoryImpl(get()) }
-        factory<CalcRepository> { CalcRepositoryImpl(get()) }
+        factory<RegisterRepository>(RegisterRepositoryFactory(this))
+        factory<DocumentRepository>(DocumentRepositoryFactory(this))
+        factory<CalcRepository>(CalcRepositoryFactory(this))
         factory<LoansRepository> { LoansRepositoryImpl(get()) }
         factory<UserDataRepository> { UserDataRepositoryImpl(get()) }
         factory<BankCardRepository> { BankCardRepositoryImpl(get()) }
         factory<RequestLoanRepository> { RequestLoanRepositoryImpl(get()) }
         factory<BankAccountRepository> { BankAccountRepositoryImpl(get()) }
-        factory<RestorePasswordRepository> { RestorePasswordRepositoryImpl(get()) }
+        factory<RestorePasswordRepository> { RestorePasswordImpl(get()) }
         factory<PrivateProfileInfoRepository> { PrivateProfileInfoRepositoryImpl(get())}
         factory<FaqRepository> { FaqRepositoryImpl(get()) }
 
-        // Each viewModel<T>() with no lambda builds T from its constructor, resolving each
-        // argument from these definitions, so a new constructor parameter type needs its own
-        // definition here.
+        // Every view model the screens ask for, each built with its constructor's arguments from
+        // the definitions above.
         module("viewModel") {
-            viewModel<LoginViewModel>()
-            viewModel<RegisterViewModel>()
-            viewModel<ProfileViewModel>()
-            viewModel<DocumentInfoViewModel>()
-            viewModel<CalcViewModel>()
-            viewModel<LoansViewModel>()
-            viewModel<BankCardsViewModel>()
-            viewModel<LoanRequestViewModel>()
-            viewModel<BankAcctountsViewModel>()
-            viewModel<PrivateProfileInfoViewModel>()
-            viewModel<FaqViewModel>()
-            viewModel<RestorePasswordViewModel>()
-            viewModel<EditContactsViewModel>()
-            viewModel<EditPasswordViewModel>()
-            viewModel<EditUserInfoViewModel>()
+            ViewModelModule(this)
         }
     }
 }
@@ -128,4 +93,21 @@ val schedulerModule =  module {
 val utilModule = module{
     // A single, so all callers read and write through one LocalData instance.
     single { LocalData(get()) }
+}
+
+fun createOkHttpClient(
+    context: Context
+): OkHttpClient {
+    val loggingInterceptor = HttpLoggingInterceptor()
+    // Request and response bodies are logged only in debug builds; release builds log nothing.
+    loggingInterceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+    // Application interceptors run in the order added, so the profiler sees each request before
+    // NetworkConnectionInterceptor.
+    return OkHttpClient.Builder()
+        .addInterceptor(loggingInterceptor)
+        .addInterceptor(OkHttpProfilerInterceptor())
+        .addInterceptor(NetworkConnectionInterceptor(context))
+        .connectTimeout(90000, TimeUnit.MILLISECONDS)
+        .writeTimeout(90000, TimeUnit.MILLISECONDS)
+        .readTimeout(90000, TimeUnit.MILLISECONDS).build()
 }

@@ -40,34 +40,34 @@ internal object ViewModelModule: (ModuleDefinition) -> Unit {
         with(module) {
             // Each get() is resolved by the type inferred from its constructor parameter. A type
             // not registered in the container fails only when this view model is first requested.
-            factory { AuthViewModel(get(), get(), get()) } bind ViewModel::class
+            factory { AuthViewModel(get(), get()) } bind ViewModel::class
             // A factory builds a new instance on every request, so two screens never share view
             // model state through this container.
-            factory { DocumentsViewModel(get(), get()) } bind ViewModel::class
+            factory(DocumentsViewModelFactory(this)) bind ViewModel::class
             // All entries share the ViewModel binding, so a lookup by ViewModel alone matches
             // every one of them. Request by concrete class instead.
-            factory { BankAccountViewModel(get()) } bind ViewModel::class
-            factory { AddBankAccountViewModel(get()) } bind ViewModel::class
-            factory { CalculatorViewModel(get()) } bind ViewModel::class
-            factory { RegistrPhoneViewModel(get()) } bind ViewModel::class
-            factory { DocumentListViewModel(get(), get()) } bind ViewModel::class
-            factory { CurrentLoanInfoViewModel(get()) } bind ViewModel::class
+            factory(BankAccountViewModelFactory(this)) bind ViewModel::class
+            factory(AddBankAccountViewModelFactory(this)) bind ViewModel::class
+            factory(CalculatorViewModelFactory(this)) bind ViewModel::class
+            factory(RegistrPhoneViewModelFactory(this)) bind ViewModel::class
+            factory(DocumentListViewModelFactory(this)) bind ViewModel::class
+            factory(CurrentLoanInfoViewModelFactory(this)) bind ViewModel::class
             factory { ContractDialogViewModel(get(), get()) } bind ViewModel::class
-            factory { ResetPasswordViewModel(get()) } bind ViewModel::class
-            factory { BasicRegistrationViewModel(get()) } bind ViewModel::class
-            factory { EnterVerifCodeInContractViewModel(get()) } bind ViewModel::class
-            factory { RegistrFragmentControlViewModel(get()) } bind ViewModel::class
-            factory { HaveCurrentLoanAndHistoryViewModel(get()) } bind ViewModel::class
-            factory { LoansViewModel(get()) } bind ViewModel::class
-            factory { PrivateDataViewModel(get()) } bind ViewModel::class
-            factory { PermanentRegAddressViewModel(get()) } bind ViewModel::class
-            factory { ActualResidenceViewModel(get()) } bind ViewModel::class
-            factory { JobDetailsViewModel(get()) } bind ViewModel::class
-            factory { IncomeInfoViewModel(get()) } bind ViewModel::class
-            factory { BankCardViewModel(get()) } bind ViewModel::class
-            factory { RequestLoanViewModel(get()) } bind ViewModel::class
-            factory { AddContactsViewModel(get()) } bind ViewModel::class
-            factory { FaqViewModel(get()) } bind ViewModel::class
+            factory { ResetPasswordViewModel(get(), get()) } bind ViewModel::class
+            factory { BasicRegistrationViewModel(get(), get()) } bind ViewModel::class
+            factory { EnterVerifCodeInContractViewModel(get(), get()) } bind ViewModel::class
+            factory(RegistrFragmentControlViewModelFactory(this)) bind ViewModel::class
+            factory(HaveCurrentLoanAndHistoryViewModelFactory(this)) bind ViewModel::class
+            factory(LoansViewModelFactory(this)) bind ViewModel::class
+            factory(PrivateDataViewModelFactory(this)) bind ViewModel::class
+            factory(PermanentRegAddressViewModelFactory(this)) bind ViewModel::class
+            factory(ActualResidenceViewModelFactory(this)) bind ViewModel::class
+            factory(JobDetailsViewModelFactory(this)) bind ViewModel::class
+            factory(IncomeInfoViewModelFactory(this)) bind ViewModel::class
+            factory(BankCardViewModelFactory(this)) bind ViewModel::class
+            factory(RequestLoanViewModelFactory(this)) bind ViewModel::class
+            factory(AddContactsViewModelFactory(this)) bind ViewModel::class
+            factory(FaqViewModelFactory(this)) bind ViewModel::class
         }
     }
 

@@ -1,0 +1,15 @@
+package com.dev.moneyhelp.data.repository
+
+import com.dev.moneyhelp.data.ApiService
+import io.reactivex.Single
+import retrofit2.Response
+import unnamed.AuthResponse
+
+class AuthRepositoryImpl(
+    private val apiService: ApiService
+) : AuthRepository {
+
+    override fun authorizateUser(phone: String, password: String): Single<Response<AuthResponse>> {
+        return apiService.authorizateUser(phone, password)
+    }
+}

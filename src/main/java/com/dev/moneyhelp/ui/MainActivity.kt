@@ -1,0 +1,31 @@
+package com.dev.moneyhelp.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.dev.moneyhelp.R
+import com.dev.moneyhelp.databinding.ActivityMainBinding
+
+/** The four tabs: home (calculator or current loan), loans, news and profile. */
+class MainActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityMainBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.bottomNavigation.setOnItemSelectedListener { showTab(it.itemId) }
+        if (savedInstanceState == null) {
+            binding.bottomNavigation.selectedItemId = R.id.navigation_main
+        }
+    }
+
+    private fun showTab(itemId: Int): Boolean {
+        val fragment: Fragment = when (itemId) {
+            else -> return true
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
+        return true
+    }
+}

@@ -1,0 +1,56 @@
+package com.dev.moneyhelp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dev.moneyhelp.util.LocalData
+import lendingapi.LendingApiServer
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+
+/** The lending API stand-in on the port BuildConfig.BASE_URL names, fresh for each test. */
+class LendingApi : ExternalResource() {
+    val server = LendingApiServer(URI(BuildConfig.BASE_URL).port)
+    override fun before() = server.start()
+    override fun after() = server.stop()
+}
+
+fun localData() = LocalData(RuntimeEnvironment.getApplication())
+
+/** Runs the main looper until [condition] holds, letting background requests finish meanwhile. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not met in time" }
+        Thread.sleep(20)
+    }
+}
+
+/** The activity [from] started last, created and resumed. */
+inline fun <reified T : Activity> startedFrom(from: Activity): T {
+    val intent: Intent = shadowOf(from).nextStartedActivity
+    check(intent.component?.className == T::class.java.name) { "started ${intent.component?.className}" }
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+fun Activity.click(id: Int) {
+    check(requireViewById<View>(id).performClick())
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** What a screen shows: each visible view with its id and text, indented by depth. */
+fun viewTree(view: View, depth: Int = 0): String {
+    if (view.visibility != View.VISIBLE) return ""
+    val id = if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else ""
+    val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+    val line = "  ".repeat(depth) + view.javaClass.simpleName + (if (id.isEmpty()) "" else " #$id") + text + "\n"
+    return line + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).joinToString("") { viewTree(group.getChildAt(it), depth + 1) } } ?: "")
+}
