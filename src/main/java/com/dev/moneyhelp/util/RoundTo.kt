@@ -1,0 +1,12 @@
+package com.dev.moneyhelp.util
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/** The number rounded half up to [decimals] places. */
+fun Double.roundTo(decimals: Int): Double = BigDecimal(this).setScale(decimals, RoundingMode.HALF_UP).toDouble()
+
+fun Float.roundTo(decimals: Int): Float = toDouble().roundTo(decimals).toFloat()
+
+@JvmName("roundNumberTo")
+fun roundTo(number: Double, decimals: Int): Double = number.roundTo(decimals)
