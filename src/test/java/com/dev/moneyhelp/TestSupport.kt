@@ -6,9 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dev.moneyhelp.data.ApiService
 import com.dev.moneyhelp.util.LocalData
 import lendingapi.LendingApiServer
 import org.junit.rules.ExternalResource
+import org.koin.core.KoinContext
+import org.koin.core.instance.InstanceRequest
+import org.koin.core.parameter.emptyParameterDefinition
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +26,28 @@ class LendingApi : ExternalResource() {
 }
 
 fun localData() = LocalData(RuntimeEnvironment.getApplication())
+
+/** The app's own ApiService, as its DI builds it. */
+fun apiService(): ApiService =
+    KoinContext.current.instanceRegistry.resolve(InstanceRequest("", ApiService::class, null, emptyParameterDefinition()))
+
+/** Registers a user on the stand-in through the app's ApiService and signs them in; answers the uid. */
+fun signedInUser(phone: String = "7012345678"): String {
+    val sms = apiService().basicRegistrationSms(phone).blockingGet().body()!!.sms!!
+    val user = apiService().basicUserRegistrationConfirm("Иванов", "Иван", "Иванович", phone, "ivan@example.com", sms).blockingGet().body()!!
+    localData().apply { setUID(user.uid!!); setFIO("Иванов Иван Иванович") }
+    return user.uid!!
+}
+
+/** Fills all six sections of the user's profile, as the personal-data screens would. */
+fun fillProfile(uid: String) = with(apiService()) {
+    personalDataEdit(uid, "900101300123", "01.01.1990", "012345678", "01.01.2020", "01.01.2030", "МВД РК", "Женат/Замужем", "0", "Работаю", "ТОО Ромашка").blockingGet()
+    permanentRegAddressEdit(uid, "Алматинская", "Алматы", "Абая", "1", "", "2").blockingGet()
+    actualResidenceEdit(uid, "Алматинская", "Алматы", "Абая", "1", "", "2").blockingGet()
+    jobDetailsEdit(uid, "Работаю", "ТОО Ромашка", "Бухгалтер", "24", "7272000000").blockingGet()
+    incomeInformationEdit(uid, "300000", "100000").blockingGet()
+    addContactsEdit(uid, "Петров Пётр", "7012223344", "Брат", "Сидорова Анна", "7013334455", "Сестра").blockingGet()
+}
 
 /** Runs the main looper until [condition] holds, letting background requests finish meanwhile. */
 fun waitUntil(condition: () -> Boolean) {
