@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dev.moneyhelp.R
 import com.dev.moneyhelp.databinding.ActivityMainBinding
+import com.dev.moneyhelp.ui.active_loan.ParentOfCalcAndCurrLoanFragment
 
 /** The four tabs: home (calculator or current loan), loans, news and profile. */
 class MainActivity : AppCompatActivity() {
@@ -23,6 +24,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun showTab(itemId: Int): Boolean {
         val fragment: Fragment = when (itemId) {
+            R.id.navigation_main -> ParentOfCalcAndCurrLoanFragment()
             else -> return true
         }
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()

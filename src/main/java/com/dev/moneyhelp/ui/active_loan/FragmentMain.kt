@@ -88,7 +88,7 @@ class FragmentMain : Fragment() {
                 binding.tvBeginDay.text = "$progress_customize ${getString(R.string.days)}"
                 calcSumReturn(progress_customize,sumSeekBar,currentSumLoan)
                 binding.tvDayReturn.text = ""
-                dayCounter = progress + 15
+                dayCounter = progress_customize
                 calcFutureDays(dayCounter)
             }
             override fun onStartTrackingTouch(p0: SeekBar?) {
@@ -134,12 +134,12 @@ class FragmentMain : Fragment() {
 
     private fun observeViewModels(){
 
-        requestLoanViewModel.isLoading().observe(viewLifecycleOwner){
+        requestLoanViewModel.isLoading.observe(viewLifecycleOwner){
             if (it != null) {
                 binding.progressCalcSettings.visibility = if(it) View.VISIBLE else View.GONE
             }
         }
-        requestLoanViewModel.getRequestLoanWithoutPromo().observe(viewLifecycleOwner){
+        requestLoanViewModel.requestLoanWithoutPromo.observe(viewLifecycleOwner){
             if(it.getContentIfNotHandled() != null){
                 Toast.makeText(requireActivity(),"Заявка на займ успешно отправлена",Toast.LENGTH_SHORT).show()
                 val intent = Intent(requireActivity(),MainActivity::class.java)
@@ -149,7 +149,7 @@ class FragmentMain : Fragment() {
                 startActivity(intent)
             }
         }
-        requestLoanViewModel.getRequestLoanWithoutPromoError().observe(viewLifecycleOwner){
+        requestLoanViewModel.requestLoanWithoutPromoError.observe(viewLifecycleOwner){
             val error = it.getContentIfNotHandled()
             if(error != null){
                 // the server answers with this text when the profile is not filled in yet
@@ -161,7 +161,7 @@ class FragmentMain : Fragment() {
         }
 
 
-        calculatortsViewModel.getCalcSettingsEvent().observe(viewLifecycleOwner, Observer{ settings ->
+        calculatortsViewModel.calcSettingsEvent.observe(viewLifecycleOwner, Observer{ settings ->
             val setFromHandler = settings.getContentIfNotHandled()
             if(setFromHandler!=null){
                 // Server values replace the defaults before setupCalculator derives the slider
@@ -176,12 +176,12 @@ class FragmentMain : Fragment() {
             // whatever limits are current.
             setupCalculator()
         })
-        calculatortsViewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        calculatortsViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 binding.progressCalcSettings.visibility = if(it) View.VISIBLE else View.GONE
             }
         })
-        calculatortsViewModel.getCalcSettingsError().observe(viewLifecycleOwner, Observer {
+        calculatortsViewModel.calcSettingsError.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val error = it.getContentIfNotHandled()
                 if(error!=null){
@@ -233,7 +233,7 @@ class FragmentMain : Fragment() {
             .beginTransaction()
             .replace(R.id.fragment_container, AuthFragment())
             .commit()
-        calculatortsViewModel.getCalcFragmentRef().postValue("ref")
+        calculatortsViewModel.calcFragmentRef.postValue("ref")
     }
     override fun onDestroyView() {
         super.onDestroyView()

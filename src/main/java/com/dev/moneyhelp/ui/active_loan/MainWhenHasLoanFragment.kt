@@ -68,7 +68,7 @@ class MainWhenHasLoanFragment : Fragment() {
 
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // never touches binding after _binding is cleared.
-        haveCurrentLoanAndHistoryViewModel.getLoansActiveEventInfo().observe(viewLifecycleOwner, object : Observer<CurrentAndHistoryLoan> {
+        haveCurrentLoanAndHistoryViewModel.loansActiveEventInfo.observe(viewLifecycleOwner, object : Observer<CurrentAndHistoryLoan> {
             override fun onChanged(loan: CurrentAndHistoryLoan?) {
                 loan?.let {
                     localData.setEditable(false)

@@ -31,13 +31,14 @@ class ContractDialogFragment() : DialogFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Before the view is made: the dialog takes it as its content right after this returns.
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         return inflater.inflate(R.layout.dialog_contract, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.setCancelable(true)
 
         val btnOk = view.findViewById<Button>(R.id.btnOk)

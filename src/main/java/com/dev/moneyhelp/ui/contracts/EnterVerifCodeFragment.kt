@@ -56,11 +56,11 @@ class EnterVerifCodeFragment : Fragment() {
         }
 
         binding.btnSignContract.setOnClickListener {
-            // The phone argument is localData.uID; the code is trimmed before sending, unlike the
+            // The uid argument is localData.uID; the code is trimmed before sending, unlike the
             // length check that enables the button.
             enterVerifCodeInContractViewModel.signInContract(
-                phone = localData.uID,
-                verCode = binding.edSmsCode.text.trim().toString()
+                uid = localData.uID,
+                code = binding.edSmsCode.text.trim().toString()
             )
         }
 
@@ -91,6 +91,8 @@ class EnterVerifCodeFragment : Fragment() {
     private fun back() {
         // Uses setValue, so it must run on the main thread, as click handlers do.
         requestLoanViewModel.contractFragmentValue.value = Event("FirstSignContractFragment")
+        // and in ContractMainActivity, back to its first screen
+        enterVerifCodeInContractViewModel.backToFirstFragment.value = "back"
     }
 
     private fun observeViewModels() {
@@ -114,7 +116,7 @@ class EnterVerifCodeFragment : Fragment() {
                 }
             })
 
-        enterVerifCodeInContractViewModel.isLoading().observe(viewLifecycleOwner, { isLoading ->
+        enterVerifCodeInContractViewModel.isLoading.observe(viewLifecycleOwner, { isLoading ->
             isLoading?.let {
                 binding.pbContractCode.visibility = if (it) View.VISIBLE else View.GONE
             }

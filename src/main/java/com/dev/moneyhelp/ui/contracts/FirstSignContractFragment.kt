@@ -71,6 +71,8 @@ class FirstSignContractFragment : Fragment() {
 
         binding.btnSignContract.setOnClickListener {
             requestLoanViewModel.contractFragmentValue.setValue(Event("EnterVerifCodeFragment"))
+            // ContractMainActivity, the other host of this screen, opens code entry on this one.
+            enterVerifCodeInContractViewModel.showFirstFragment.value = "EnterVerifCodeFragment"
         }
 
         binding.refreshLoanStatus.setOnRefreshListener {
@@ -113,13 +115,13 @@ class FirstSignContractFragment : Fragment() {
             }
         })
 
-        enterVerifCodeInContractViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        enterVerifCodeInContractViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading != null) {
                 binding.pbSignContract.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
         }
 
-        requestLoanViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        requestLoanViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading != null) {
                 binding.pbSignContract.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
