@@ -77,9 +77,9 @@ public class LendingApiServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss");
 
     // Calculator settings, as the lender's back office would hold them.
-    private final int sumFrom = 15000;
-    private final int sumTo = 130000;
-    private final int dayFrom = 15;
+    private final int sumFrom = 10000;
+    private final int sumTo = 200000;
+    private final int dayFrom = 5;
     private final int dayTo = 30;
     private final int percent = 1;
     private final int bonus = 0;
