@@ -50,7 +50,7 @@ class NotificationsActivity : AppCompatActivity() {
             LinearLayoutManager(this)
 
         // Only approved loans open the contract screen; tapping a debt notice does nothing.
-        adapterLoan.setOnItemClick {
+        adapterLoan.onItemClick = {
 
             when (it.isAgreed) {
                 true -> {
@@ -103,9 +103,9 @@ class NotificationsActivity : AppCompatActivity() {
                 // Item and position are captured before removal so the undo action can reinsert
                 // the same entry at the index it left.
                 val position = viewHolder.adapterPosition
-                // data!! relies on setData having run, which onCreate does before attaching this
+                // items is the list setData handed over, which onCreate does before attaching this
                 // swipe helper.
-                val item = adapter.data!![position]
+                val item = adapter.items[position]
                 adapter.removeItem(position)
                 val snackbar = Snackbar
                     .make(binding.clNotificationsList, "Уведомление удалено со списка.", Snackbar.LENGTH_LONG)
