@@ -54,8 +54,8 @@ class EnterValueInRepaymentFragment : Fragment() {
         }
         binding.tvReturnSum.text = "К оплате $sumOfDebt ₸"
 
-        // Debt plus 180/debt, e.g. 1000 gives 1000 + 0.18. toInt throws on a non-integer string. A
-        // debt of 0 gives Infinity. A missing sum makes this null, shown as "null".
+        // Debt plus the 1.8% commission, e.g. 1000 gives 1018.0. toInt throws on a non-integer
+        // string. A missing sum makes this null, shown as "null".
         val returnSumWithProcent = sumOfDebt?.let {
             (sumOfDebt.toInt() + clacProcent(sumOfDebt.toInt())).roundTo(1).toDouble()
         }
@@ -111,7 +111,7 @@ class EnterValueInRepaymentFragment : Fragment() {
     }
 
     private fun clacProcent(debt: Int): Float {
-        // Float division: 180 / 1000 = 0.18.
-        return 180f/debt
+        // The 1.8% commission the screen states: 1000 gives 18.
+        return debt*1.8f/100
     }
 }
