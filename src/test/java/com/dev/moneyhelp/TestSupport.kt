@@ -21,7 +21,18 @@ import java.net.URI
 /** The lending API stand-in on the port BuildConfig.BASE_URL names, fresh for each test. */
 class LendingApi : ExternalResource() {
     val server = LendingApiServer(URI(BuildConfig.BASE_URL).port)
-    override fun before() = server.start()
+    /** Waits while another test run on this machine holds the port. */
+    override fun before() {
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try {
+                return server.start()
+            } catch (busy: java.io.UncheckedIOException) {
+                if (System.currentTimeMillis() > end) throw busy
+                Thread.sleep(200)
+            }
+        }
+    }
     override fun after() = server.stop()
 }
 
