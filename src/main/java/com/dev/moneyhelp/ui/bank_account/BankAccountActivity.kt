@@ -32,7 +32,7 @@ class BankAccountActivity : AppCompatActivity() {
         )
         binding.ivBack.setOnClickListener { finish() }
 
-        bankViewModel.getBankAccountFragmentValue().observe(this, { value ->
+        bankViewModel.bankAccountFragmentValue.observe(this, { value ->
             value?.let {
                 // Keys must match the view model's strings exactly. An unmatched value does
                 // nothing.

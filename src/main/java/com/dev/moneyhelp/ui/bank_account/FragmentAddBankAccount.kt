@@ -99,7 +99,7 @@ class FragmentAddBankAccount : Fragment() {
     private fun observeViewModels() {
 
         addBankAccountViewModel.apply {
-            addBankAccount.observe(viewLifecycleOwner, { account ->
+            getAddBankAccount().observe(viewLifecycleOwner, { account ->
                 account.getContentIfNotHandled()?.let {
                     // postValue lets the shared view model be updated from any thread. The text
                     // names the fragment to show next.
@@ -117,7 +117,7 @@ class FragmentAddBankAccount : Fragment() {
                     }
                 }
             })
-            addBankAccountError.observe(viewLifecycleOwner, { error ->
+            getAddBankAccountError().observe(viewLifecycleOwner, { error ->
                 error?.let {
                     // Each error message is shown once, even after re-observation.
                     it.getContentIfNotHandled()?.let { message ->
@@ -177,7 +177,7 @@ class FragmentAddBankAccount : Fragment() {
         bankBikList.add(BankBikModel("Ситибанк Казахстан", "CITIKZKA"))
         bankBikList.add(BankBikModel("ТП Банк Китая в Алматы", "ICBKKZKX"))
 
-        val recyclerView = dialog.findViewById<RecyclerView>(R.id.rvBankList)
+        val recyclerView = dialog.findViewById<RecyclerView>(R.id.rvBankList)!!
         val adapter = BankListAdapter()
 
 
@@ -194,7 +194,7 @@ class FragmentAddBankAccount : Fragment() {
         adapter.apply {
             // Choosing a bank sets both the label and bankValue, which the Add button checks
             // before submitting.
-            setOnItemClick { bankBicAccount ->
+            onItemClick = { bankBicAccount ->
                 textView.text = bankBicAccount.bank_name
                 bankValue = bankBicAccount.bik
                 dialog.dismiss()

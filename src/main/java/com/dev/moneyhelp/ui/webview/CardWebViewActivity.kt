@@ -79,7 +79,7 @@ class CardWebViewActivity : AppCompatActivity() {
                 startActivity(intent)
             }
         }
-        bankCardViewModel.isLoading().observe(this){ isLoading ->
+        bankCardViewModel.isLoading.observe(this){ isLoading ->
             isLoading?.let {
                 binding.progressBarAdvert.visibility = if (isLoading) View.VISIBLE else View.GONE
             }

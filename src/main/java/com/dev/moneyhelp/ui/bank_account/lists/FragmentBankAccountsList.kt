@@ -81,7 +81,7 @@ class FragmentBankAccountsList : Fragment() {
                 binding.rvAccountsList.adapter = adapter
             }
         }
-        bankViewModel.isLoading().observe(viewLifecycleOwner){
+        bankViewModel.isLoading.observe(viewLifecycleOwner){
             it?.let {
                 binding.pbAccountList.visibility = if(it) View.VISIBLE else View.GONE
             }

@@ -57,7 +57,7 @@ class FragmentCardsList : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.ivAddCard.setOnClickListener {
-            bankViewModel.getBankAccountFragmentValue().postValue("FragmentProcessingTerms")
+            bankViewModel.bankAccountFragmentValue.postValue("FragmentProcessingTerms")
         }
         // Cards are requested each time the view is created, keyed by the stored UID.
         bankCardViewModel.getCardInfo(localData.getUID())
@@ -86,7 +86,7 @@ class FragmentCardsList : Fragment() {
     private fun observeViewModels() {
         bankCardViewModel.apply {
             // Each response carries a single CardInfo, so the list is rebuilt as one item.
-            getBankCardEvent().observe(viewLifecycleOwner, { event ->
+            bankCardEvent.observe(viewLifecycleOwner, { event ->
                 event.getContentIfNotHandled()?.let { response ->
                     val items: MutableList<CardInfo> = ArrayList()
                     items.add(response)
@@ -102,7 +102,7 @@ class FragmentCardsList : Fragment() {
                 }
             })
 
-            isLoading().observe(viewLifecycleOwner,
+            isLoading.observe(viewLifecycleOwner,
                 Observer { isLoading ->
                     isLoading?.let {
                         with(binding) {
@@ -113,7 +113,7 @@ class FragmentCardsList : Fragment() {
                 }
             )
 
-            getBankCardError().observe(viewLifecycleOwner, { event ->
+            bankCardError.observe(viewLifecycleOwner, { event ->
                 event?.run {
                     event.getContentIfNotHandled()?.let { response ->
                         Toast.makeText(requireActivity(), response, Toast.LENGTH_SHORT).show()
