@@ -99,12 +99,12 @@ class AddContactsFragment : Fragment() {
             Observer { event ->
                 event.contentIfNotHandled?.let {
                     binding.edFioFirst.setText(it.dopfio)
-                    // A leading 7 is added to the stored number for display. Save sends unMasked,
-                    // not this text.
-                    binding.edPhoneNumberFirst.setText("7${it.doptel}")
+                    // A leading 7 is added to a stored number for display; no number shows
+                    // nothing. Save sends unMasked, not this text.
+                    binding.edPhoneNumberFirst.setText(it.doptel?.let { phone -> "7$phone" })
                     binding.tvRelationDegreeFirst.text = it.doptip
                     binding.edFioSecond.setText(it.dopfio2)
-                    binding.edPhoneNumberSecond.setText("7${it.doptel2}")
+                    binding.edPhoneNumberSecond.setText(it.doptel2?.let { phone -> "7$phone" })
                     binding.tvRelationDegreeSecond.text = it.doptip2
                     // The progress bar is hidden here once the profile arrives, separately from
                     // the isLoading observer.
@@ -121,7 +121,7 @@ class AddContactsFragment : Fragment() {
                     if (addContactsViewModel.fioFirst.value == true
                         && addContactsViewModel.phoneFirst.value == true
                         && addContactsViewModel.relationDegreeFirst.value == true
-                        && addContactsViewModel.phoneSecond.value == true
+                        && addContactsViewModel.fioSecond.value == true
                         && addContactsViewModel.phoneSecond.value == true
                         && addContactsViewModel.relationDegreeSecond.value == true
                     ) {
@@ -166,7 +166,7 @@ class AddContactsFragment : Fragment() {
             }
         )
 
-        addContactsViewModel.isLoading().observe(
+        addContactsViewModel.isLoading.observe(
             viewLifecycleOwner,
             Observer { isLoading ->
                 if (isLoading != null) {

@@ -42,7 +42,8 @@ class PrivateDataActivity : AppCompatActivity() {
             it?.let { fragmentName ->
                 when(fragmentName) {
                     "PrivateDataListFragment" -> {
-                        switchFragment(PrivateDataListFragment.newInstance(), "goToPrivateDataList")
+                        // Back to the list under the section (it reloads), not a second list on top.
+                        manager.popBackStack("goToPrivateDataList", 0)
                         binding.tvTitle.text = "Персональные данные"
                     }
                     "PrivateInformationFragment" -> {
@@ -100,12 +101,13 @@ class PrivateDataActivity : AppCompatActivity() {
         if (manager.backStackEntryCount <= 1) {
             finish()
         } else {
+            // Sections sit right above the list, so a pop shows the list.
             manager.popBackStack()
+            binding.tvTitle.text = "Персональные данные"
         }
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         back()
     }
 

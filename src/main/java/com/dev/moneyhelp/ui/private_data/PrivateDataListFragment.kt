@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import com.dev.moneyhelp.R
 import com.dev.moneyhelp.databinding.FragmentPrivateDataListBinding
 import com.dev.moneyhelp.util.LocalData
 import org.koin.android.ext.android.inject
@@ -76,7 +78,24 @@ class PrivateDataListFragment : Fragment() {
         binding.ivAddContactsBack.setOnClickListener {
             personalDataViewModel.switchValue.postValue("AddContactsFragment")
         }
+
+        // Each section's icon tells whether what its form requires is stored.
+        personalDataViewModel.getPrivateProfileInfo(localData.uid)
+        personalDataViewModel.getPrivateProfileInfoEvent.observe(viewLifecycleOwner) { event ->
+            event.contentIfNotHandled?.run {
+                mark(binding.ivPrivateInfo, iin, dr, udNom, udDv, udDo, organ, sempol, izhdi, rabotaStatus)
+                mark(binding.ivPermanentRegistration, regObl, regGor, regUl, regDom, regKva)
+                mark(binding.ivActualResidence, proReg, proGor, proUl, proDom, proKva)
+                mark(binding.ivJobDetails, rabotaStatus, rabotaVid, rabotaSobs, rabotaStartM, rabotaPhone)
+                mark(binding.ivIncomeInfo, dohod, rashod)
+                mark(binding.ivAddContacts, dopfio, doptel, doptip)
+            }
+        }
     }
+
+    private fun mark(icon: ImageView, vararg values: String?) = icon.setImageResource(
+        if (values.all { !it.isNullOrBlank() }) R.drawable.ic_section_filled else R.drawable.ic_section_empty
+    )
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -203,7 +203,7 @@ class PrivateInformationFragment : Fragment() {
 
             }
         })
-        privateDataViewModel.isLoading().observe(viewLifecycleOwner) {
+        privateDataViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The safe call is needed because the binding exposes this view as nullable, so
                 // the layout may lack it.
