@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dev.moneyhelp.R
 import com.dev.moneyhelp.databinding.ActivityMainBinding
+import com.dev.moneyhelp.ui.auth.AuthFragment
 
 /** The four tabs: home (calculator or current loan), loans, news and profile. */
 class MainActivity : AppCompatActivity() {
@@ -18,6 +19,10 @@ class MainActivity : AppCompatActivity() {
         binding.bottomNavigation.setOnItemSelectedListener { showTab(it.itemId) }
         if (savedInstanceState == null) {
             binding.bottomNavigation.selectedItemId = R.id.navigation_main
+        }
+        // After "forgot PIN" the user must sign in again.
+        if (savedInstanceState == null && intent.getBooleanExtra("forgotPass", false)) {
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, AuthFragment()).commit()
         }
     }
 

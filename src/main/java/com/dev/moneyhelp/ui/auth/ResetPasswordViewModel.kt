@@ -22,9 +22,8 @@ class ResetPasswordViewModel(private val resetPassword: RestorePasswordRepositor
             launch {
                 resetPassword.restorePassword(phone).with(scheduler)
                     .subscribe({ response ->
+                        isLoading.value = false
                         if(response.isSuccessful){
-                            isLoading.value = false
-
                             // Success is decided by the body's error field: null publishes the
                             // body, otherwise that server text is shown as-is. A missing body also
                             // reads as a null error, so null is published, and the activity's null

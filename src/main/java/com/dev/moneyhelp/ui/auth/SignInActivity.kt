@@ -83,7 +83,7 @@ class SignInActivity : AppCompatActivity() {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
         })
 
-        viewModel.isLoading().observe(this, { isLoading ->
+        viewModel.isLoading.observe(this, { isLoading ->
             isLoading?.let {
                 // A null emission is skipped, leaving the progress bar as it was.
                 if (isLoading)

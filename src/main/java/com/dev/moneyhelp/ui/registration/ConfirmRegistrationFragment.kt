@@ -101,7 +101,7 @@ class ConfirmRegistrationFragment : Fragment() {
             }
         }
 
-        regViewModel.isLoading().observe(viewLifecycleOwner) {
+        regViewModel.isLoading.observe(viewLifecycleOwner) {
             it?.let {
                 binding.progressConfirmRegistr.visibility = if (it) View.VISIBLE else View.GONE
             }

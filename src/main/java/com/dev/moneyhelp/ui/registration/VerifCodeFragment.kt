@@ -75,7 +75,7 @@ class VerifCodeFragment : Fragment() {
                     binding.btnEnter.isEnabled = true
                 } else {
                     binding.btnEnter.setBackgroundResource(R.drawable.bg_grey)
-                    binding.btnEnter.isEnabled = true
+                    binding.btnEnter.isEnabled = false
                 }
             }
 
