@@ -141,7 +141,6 @@ class DocumentsActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         back()
     }
 }

@@ -107,7 +107,7 @@ class FragmentBankCard:Fragment() {
                 documentsViewModel.docFragmentValue.postValue("UploadDocDoneFragment")
             }
         })
-        documentsViewModel.isLoading().observe(viewLifecycleOwner, Observer{
+        documentsViewModel.isLoading.observe(viewLifecycleOwner, Observer{
             it?.let{
                 if (it) binding.progressCardFirst.visibility = View.VISIBLE
                 else binding.progressCardFirst.visibility = View.GONE

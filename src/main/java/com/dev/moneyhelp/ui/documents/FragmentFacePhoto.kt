@@ -113,7 +113,7 @@ class FragmentFacePhoto : Fragment() {
             }
         })
 
-        documentsViewModel.isLoading().observe(viewLifecycleOwner, Observer { it ->
+        documentsViewModel.isLoading.observe(viewLifecycleOwner, Observer { it ->
             it?.let {
                 if (it)
                     binding.progressCardFirst.visibility = View.VISIBLE

@@ -108,7 +108,7 @@ class FragmentIdCardSecond : Fragment() {
                     documentsViewModel.docFragmentValue.postValue("FacePhotoFragment")
                 }
             })
-        documentsViewModel.isLoading().observe(viewLifecycleOwner, {
+        documentsViewModel.isLoading.observe(viewLifecycleOwner, {
             if (it != null) {
                 binding.progressCardFirst.visibility = if (it) View.VISIBLE else View.GONE
             }
