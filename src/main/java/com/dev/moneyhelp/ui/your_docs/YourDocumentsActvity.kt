@@ -41,19 +41,19 @@ class YourDocumentsActvity : AppCompatActivity() {
         setContentView(binding.root)
 
         binding.ivFirstSideId.setOnClickListener {
-            goToDetailPhoto(getString(R.string.site_link) + "upload/ud/" + docList.pic_ud)
+            goToDetailPhoto(getString(R.string.site_link) + "/upload/ud/" + docList.pic_ud)
         }
 
         binding.ivSecondSideId.setOnClickListener {
-            goToDetailPhoto(getString(R.string.site_link) + "upload/ud2/" + docList.pic_ud2)
+            goToDetailPhoto(getString(R.string.site_link) + "/upload/ud2/" + docList.pic_ud2)
         }
 
         binding.ivFaceAndId.setOnClickListener {
-            goToDetailPhoto(getString(R.string.site_link) + "upload/photo/" + docList.pic_photo)
+            goToDetailPhoto(getString(R.string.site_link) + "/upload/photo/" + docList.pic_photo)
         }
 
         binding.ivBankCard.setOnClickListener {
-            goToDetailPhoto(getString(R.string.site_link) + "upload/card/" + docList.pic_card)
+            goToDetailPhoto(getString(R.string.site_link) + "/upload/card/" + docList.pic_card)
         }
 
         // Requested before observing. LiveData hands an already-set value to a new observer once
