@@ -3,6 +3,7 @@ package com.dev.moneyhelp
 import android.os.Looper
 import com.dev.moneyhelp.ui.MainActivity
 import com.dev.moneyhelp.ui.SplashActivity
+import com.dev.moneyhelp.ui.pincode.LoginPinActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +25,12 @@ class StartTest {
         val main = startedFrom<MainActivity>(splash)
         waitUntil { true }
         println("== MainActivity\n" + viewTree(main.window.decorView.rootView))
+
+        // a returning user with a PIN
+        localData().userPincode = "2580"
+        val returning = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY))
+        val pin = startedFrom<LoginPinActivity>(returning)
+        println("== LoginPinActivity\n" + viewTree(pin.window.decorView.rootView))
     }
 }
