@@ -243,6 +243,14 @@ public class LendingApiServer {
         }
     }
 
+    /** Time passing for tests: the active loan's issue and return dates move back until it is [days] overdue. */
+    public synchronized void makeOverdue(String uid, int days) {
+        Loan loan = requireLoan(uid);
+        long term = ChronoUnit.DAYS.between(loan.date, loan.vozvrat);
+        loan.vozvrat = LocalDate.now().minusDays(days);
+        loan.date = loan.vozvrat.minusDays(term);
+    }
+
     /** A card linked on the lender's card page. */
     public synchronized void linkCard(String uid, String pan) {
         User user = requireUser(uid);
@@ -847,8 +855,8 @@ public class LendingApiServer {
         final int sum;
         final int percent;
         final int sumD;
-        final LocalDate date;
-        final LocalDate vozvrat;
+        LocalDate date;
+        LocalDate vozvrat;
         LocalDate closed;
         int paid;
         /** What is still owed, by component, in the order payments pay it off. */

@@ -7,6 +7,7 @@ import com.dev.moneyhelp.R
 import com.dev.moneyhelp.databinding.ActivityMainBinding
 import com.dev.moneyhelp.ui.active_loan.ParentOfCalcAndCurrLoanFragment
 import com.dev.moneyhelp.ui.auth.AuthFragment
+import com.dev.moneyhelp.ui.loans.FragmentLoans
 
 /** The four tabs: home (calculator or current loan), loans, news and profile. */
 class MainActivity : AppCompatActivity() {
@@ -30,6 +31,7 @@ class MainActivity : AppCompatActivity() {
     private fun showTab(itemId: Int): Boolean {
         val fragment: Fragment = when (itemId) {
             R.id.navigation_main -> ParentOfCalcAndCurrLoanFragment()
+            R.id.navigation_loans -> FragmentLoans()
             else -> return true
         }
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()

@@ -80,7 +80,7 @@ class FragmentLoans : Fragment() {
             startActivity(intent)
         }
 
-        adapterHistory.setOnItemClick {
+        adapterHistory.onItemClick = {
             val intent = Intent(activity, ItemCurrentLoanActivity::class.java)
             intent.putExtra("current", false)
             intent.putExtra("debt", it.sumD)
@@ -88,9 +88,8 @@ class FragmentLoans : Fragment() {
             intent.putExtra("sumOfLoan", it.sumD)
             intent.putExtra("sumReturnClean", it.sumV)
             intent.putExtra("statusStr", "погашен")
-            intent.putExtra("date", currentLoanValue.date)
-            intent.putExtra("vozvrat", currentLoanValue.vozvrat)
-            intent.putExtra("debts_prosrok_dni", currentLoanValue.debts_prosrok_dni as Serializable?)
+            intent.putExtra("date", it.date)
+            intent.putExtra("vozvrat", it.vozvrat)
             startActivity(intent)
         }
 
@@ -115,8 +114,8 @@ class FragmentLoans : Fragment() {
                     binding.tvCurrentLoanDateReturn.text = "До ${it.debtsData?.vozvrat}"
 
                     // This is replaced only when debtsData is non-null. Otherwise the default
-                    // CurrentLoanValue stays and is what both click handlers send. sumOfLoan and
-                    // debtStatus both carry nowDolg.
+                    // CurrentLoanValue stays and is what the current-loan click sends. sumOfLoan
+                    // carries nowDolg.
                     currentLoanValue = CurrentLoanValue(
                         debtNow = it.nowDolg.toString(),
                         numbOfContract = it.debtsData?.id,
@@ -125,7 +124,7 @@ class FragmentLoans : Fragment() {
                         date = it.debtsData!!.date,
                         vozvrat = it.debtsData!!.vozvrat,
                         debts_prosrok_dni = it.debts_prosrok_dni,
-                        debtStatus = it.nowDolg.toString()
+                        debtStatus = it.debtsStatus ?: CurrentLoanValue().debtStatus
                     )
 
                 }else{
@@ -156,7 +155,7 @@ class FragmentLoans : Fragment() {
         })
 
         // A null loading value leaves the progress bar as it is.
-        loansViewModel.isLoading().observe(viewLifecycleOwner, {
+        loansViewModel.isLoading.observe(viewLifecycleOwner, {
             it?.let {
                 binding.progressActiveLoans.visibility = if (it) View.VISIBLE else View.GONE
             }

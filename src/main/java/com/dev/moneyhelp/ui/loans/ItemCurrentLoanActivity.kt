@@ -65,7 +65,7 @@ class ItemCurrentLoanActivity : AppCompatActivity() {
             statusStr = extras.getString("statusStr")
             date = extras.getString("date")
             vozvrat = extras.getString("vozvrat")
-            debts_prosrok_dni = extras.getString("debts_prosrok_dni")
+            debts_prosrok_dni = extras.getSerializable("debts_prosrok_dni")?.toString()
 
             if (current) {
                 status = true

@@ -33,7 +33,7 @@ class PaymentFragment : Fragment() {
     private val loansViewModel : LoansViewModel by sharedViewModel()
 
     companion object {
-        fun newInstance(numbOfContract: String): PaymentFragment {
+        fun newInstance(numbOfContract: String?): PaymentFragment {
             val args = Bundle().apply {
                 // This key must match the one read in onActivityCreated.
                 putString("numbOfContract",numbOfContract)
@@ -83,11 +83,11 @@ class PaymentFragment : Fragment() {
     private fun observeViewModel() {
         // Observers are tied to the view lifecycle so they stop with the view. A null value leaves
         // the progress bar as it is.
-        loansViewModel.isLoading().observe(viewLifecycleOwner, {
+        loansViewModel.isLoading.observe(viewLifecycleOwner, {
             if (it != null) binding.pbLoanPayHistory.isVisible = it
         })
 
-        loansViewModel.getLoanPayHistoryEvent().observe(viewLifecycleOwner, {
+        loansViewModel.loanPayHistoryEvent.observe(viewLifecycleOwner, {
             // A null from getContentIfNotHandled skips the update, so the adapter is not rebuilt
             // for it.
             it?.getContentIfNotHandled()?.let { payHistory ->
@@ -101,13 +101,13 @@ class PaymentFragment : Fragment() {
         })
 
         // Any emission here switches to the empty state, whatever its value.
-        loansViewModel.getLoanPayHistoryNull().observe(viewLifecycleOwner, {
+        loansViewModel.loanPayHistoryNull.observe(viewLifecycleOwner, {
             noPayHistoryUi()
         })
 
 
 
-        loansViewModel.getLoanPayHistoryError().observe(viewLifecycleOwner, {
+        loansViewModel.loanPayHistoryError.observe(viewLifecycleOwner, {
             it?.getContentIfNotHandled()?.let { error ->
                 Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show()
                 noPayHistoryUi()
