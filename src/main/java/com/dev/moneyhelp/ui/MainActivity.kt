@@ -7,6 +7,8 @@ import com.dev.moneyhelp.R
 import com.dev.moneyhelp.databinding.ActivityMainBinding
 import com.dev.moneyhelp.ui.active_loan.ParentOfCalcAndCurrLoanFragment
 import com.dev.moneyhelp.ui.auth.AuthFragment
+import com.dev.moneyhelp.ui.news.FragmentNews
+import com.dev.moneyhelp.ui.profile.FragmentProfile
 
 /** The four tabs: home (calculator or current loan), loans, news and profile. */
 class MainActivity : AppCompatActivity() {
@@ -30,6 +32,8 @@ class MainActivity : AppCompatActivity() {
     private fun showTab(itemId: Int): Boolean {
         val fragment: Fragment = when (itemId) {
             R.id.navigation_main -> ParentOfCalcAndCurrLoanFragment()
+            R.id.navigation_news -> FragmentNews()
+            R.id.navigation_profile -> FragmentProfile()
             else -> return true
         }
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
