@@ -14,6 +14,7 @@ import com.dev.moneyhelp.signedInUser
 import com.dev.moneyhelp.startedFrom
 import com.dev.moneyhelp.ui.MainActivity
 import com.dev.moneyhelp.ui.active_loan.in_litigation.InLitigationFragment
+import com.dev.moneyhelp.ui.auth.AuthFragment
 import com.dev.moneyhelp.ui.contracts.ContractDialogFragment
 import com.dev.moneyhelp.ui.contracts.ContractMainActivity
 import com.dev.moneyhelp.ui.contracts.EnterVerifCodeFragment
@@ -82,6 +83,13 @@ class HomeTabTest {
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals((130000 - 15000) / 5000, calculator.requireView().findViewById<SeekBar>(R.id.seekBarLoan).max)
         assertEquals("40000 ₸", calculator.text(R.id.tvBeginSum))
+    }
+
+    @Test
+    fun getLoanWithoutASignedInUserShowsSignInOrSignUp() {
+        val main = main()
+        main.home<FragmentMain>().tap(R.id.btnGetLoan)
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is AuthFragment }
     }
 
     @Test
