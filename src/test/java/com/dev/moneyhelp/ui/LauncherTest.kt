@@ -10,6 +10,7 @@ import com.dev.moneyhelp.click
 import com.dev.moneyhelp.localData
 import com.dev.moneyhelp.startedFrom
 import com.dev.moneyhelp.ui.pincode.LoginPinActivity
+import com.dev.moneyhelp.ui.pincode.restore_pin.RestorePinActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -80,6 +81,17 @@ class LauncherTest {
         callback.onAuthenticationSucceeded(result)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         startedFrom<MainActivity>(pin)
+    }
+
+    @Test
+    fun restorePinContinuesToThePinScreenOnceTheCodeHasFourDigits() {
+        val restore = Robolectric.buildActivity(RestorePinActivity::class.java).setup().get()
+        val code = restore.requireViewById<android.widget.EditText>(R.id.edSmsCode)
+        code.setText("123")
+        assertTrue(!restore.requireViewById<android.view.View>(R.id.btnContinue).isEnabled)
+        code.setText("1234")
+        restore.click(R.id.btnContinue)
+        startedFrom<LoginPinActivity>(restore)
     }
 
     @Test
