@@ -1,15 +1,11 @@
 package com.dev.moneyhelp.ui.webview
 
 import android.content.Intent
-import android.view.View
 import android.webkit.WebView
 import com.dev.moneyhelp.LendingApi
 import com.dev.moneyhelp.R
-import com.dev.moneyhelp.click
-import com.dev.moneyhelp.ui.MainActivity
-import com.dev.moneyhelp.ui.active_loan.repayment_loan.PAYMENT_FINISH
 import com.dev.moneyhelp.ui.active_loan.repayment_loan.loanOf
-import com.dev.moneyhelp.ui.active_loan.repayment_loan.navigate
+import com.dev.moneyhelp.ui.active_loan.repayment_loan.payOnThePage
 import com.dev.moneyhelp.ui.active_loan.repayment_loan.userWithActiveLoan
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,17 +32,7 @@ class JudgeDecisionPaymentTest {
         val webView = page.requireViewById<WebView>(R.id.RepaymentOfLoan)
         assertEquals("https://lender.example/app/pay_urdela.php?uid=$uid&did=${loan.debtsData!!.id}&summa=7000",
             shadowOf(webView).lastLoadedUrl)
-        val ready = page.requireViewById<View>(R.id.btnReady)
-        navigate(webView, "https://payment.processinggmbh.ch/CNPConsumerWebsite/Payment")
-        assertEquals(View.GONE, ready.visibility)
-
-        api.server.pay(uid, 7000)
-        navigate(webView, PAYMENT_FINISH)
-        assertEquals(View.VISIBLE, ready.visibility)
-        page.click(R.id.btnReady)
-        val main = shadowOf(page).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, main.flags)
+        payOnThePage(page, webView, api.server, uid, 7000)
         assertEquals(loan.nowDolg!! - 7000, loanOf(uid).nowDolg)
     }
 }

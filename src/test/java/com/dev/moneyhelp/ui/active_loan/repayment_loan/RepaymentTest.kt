@@ -1,5 +1,6 @@
 package com.dev.moneyhelp.ui.active_loan.repayment_loan
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -53,6 +54,24 @@ fun navigate(webView: WebView, url: String) {
     shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)
 }
 
+/**
+ * Acts for the lender's payment page: paying [sum], then reaching the finish address, which shows
+ * btnReady; btnReady then brings back a fresh main screen.
+ */
+fun payOnThePage(page: Activity, webView: WebView, server: LendingApiServer, uid: String, sum: Int) {
+    val ready = page.requireViewById<View>(R.id.btnReady)
+    navigate(webView, "https://payment.processinggmbh.ch/CNPConsumerWebsite/Payment")
+    assertEquals(View.GONE, ready.visibility)
+
+    server.pay(uid, sum)
+    navigate(webView, PAYMENT_FINISH)
+    assertEquals(View.VISIBLE, ready.visibility)
+    page.click(R.id.btnReady)
+    val main = shadowOf(page).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, main.component!!.className)
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, main.flags)
+}
+
 const val PAYMENT_FINISH = "https://payment.processinggmbh.ch/CNPConsumerWebsite/PaymentFinish?status=ok"
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,17 +106,7 @@ class RepaymentTest {
         val webView = page.requireViewById<WebView>(R.id.RepaymentOfLoan)
         assertEquals("https://lender.example/app/pay.php?uid=$uid&did=${loan.debtsData!!.id}&summa=5000",
             shadowOf(webView).lastLoadedUrl)
-        val ready = page.requireViewById<View>(R.id.btnReady)
-        navigate(webView, "https://payment.processinggmbh.ch/CNPConsumerWebsite/Payment")
-        assertEquals(View.GONE, ready.visibility)
-
-        api.server.pay(uid, 5000)
-        navigate(webView, PAYMENT_FINISH)
-        assertEquals(View.VISIBLE, ready.visibility)
-        page.click(R.id.btnReady)
-        val main = shadowOf(page).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, main.flags)
+        payOnThePage(page, webView, api.server, uid, 5000)
         assertEquals(loan.nowDolg!! - 5000, loanOf(uid).nowDolg)
     }
 
