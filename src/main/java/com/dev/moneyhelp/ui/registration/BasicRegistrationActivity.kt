@@ -71,7 +71,6 @@ class BasicRegistrationActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         back()
     }
 

@@ -5,6 +5,7 @@ import com.dev.moneyhelp.MoneyApplication
 import com.dev.moneyhelp.R
 import com.dev.moneyhelp.data.repository.RegisterRepository
 import com.dev.moneyhelp.data.response.registration.BasicRegSmsResponse
+import com.dev.moneyhelp.util.SingleLiveEvent
 import com.dev.moneyhelp.util.base.AbstractViewModel
 import com.dev.moneyhelp.util.interceptors.NoConnectivityException
 import com.dev.moneyhelp.util.rx.SchedulerProvider
@@ -17,7 +18,7 @@ class RegistrPhoneViewModel(private val registerRepository: RegisterRepository,
                             private val scheduler: SchedulerProvider
     ): AbstractViewModel() {
 
-    val basicRegSmsEvent: MutableLiveData<BasicRegSmsResponse> = MutableLiveData()
+    val basicRegSmsEvent: MutableLiveData<BasicRegSmsResponse> = SingleLiveEvent()
     val basicRegSmsError: MutableLiveData<String> = MutableLiveData()
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -66,6 +66,9 @@ class RegistrationTest {
     @Test
     fun newUserRegistersSetsAPinAndLandsOnTheMainScreen() {
         val registration = registration()
+        registration.codeStepFor("7010000000")
+        registration.click(R.id.imBackBtn)
+        assertTrue(registration.step is RegistrPhoneFragment)
         val codeStep = registration.codeStepFor(phone)
         assertEquals(api.server.smsCodeOf(phone), localData().sms)
         codeStep.view<EditText>(R.id.etVerifCode).setText(api.server.smsCodeOf(phone))
@@ -85,6 +88,18 @@ class RegistrationTest {
         typePin(pin, "4826")
         startedFrom<MainActivity>(pin)
         assertEquals("4826", localData().userPincode)
+    }
+
+    @Test
+    fun theBackKeyGoesOneStepBackAndOnThePhoneStepClosesRegistration() {
+        val registration = registration()
+        registration.codeStepFor(phone)
+        registration.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(registration.step is RegistrPhoneFragment)
+        assertFalse(registration.isFinishing)
+        registration.onBackPressed()
+        assertTrue(registration.isFinishing)
     }
 
     @Test
