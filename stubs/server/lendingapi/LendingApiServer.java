@@ -456,13 +456,13 @@ public class LendingApiServer {
                     "penya", payment.part("penya"), "ostatok", str(payment.ostatok()),
                     "type", payment.court() ? "оплата по решению суда" : "оплата"));
         }
-        return json("debt-pay", items);
+        return items.isEmpty() ? json() : json("debt-pay", items);
     }
 
     private Map<String, Object> loanData(Loan loan) {
         return json("id", loan.id, "date", loan.date.toString(), "vozvrat", loan.vozvrat.toString(),
-                "vozvratf", loan.closed == null ? null : loan.closed.toString(), "sum_v", str(loan.sum),
-                "sum_d", str(loan.sumD), "percent", str(loan.percent), "oplata", str(loan.paid), "aprov", "1");
+                "vozvratf", loan.closed == null ? null : loan.closed.toString(), "sum_v", str(loan.sumD),
+                "sum_d", str(loan.sum), "percent", str(loan.percent), "oplata", str(loan.paid), "aprov", "1");
     }
 
     private Map<String, Object> statusInfo(Loan loan) {

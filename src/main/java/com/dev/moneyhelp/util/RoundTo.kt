@@ -6,7 +6,7 @@ import java.math.RoundingMode
 /** The number rounded half up to [decimals] places. */
 fun Double.roundTo(decimals: Int): Double = BigDecimal(this).setScale(decimals, RoundingMode.HALF_UP).toDouble()
 
-fun Float.roundTo(decimals: Int): Float = toDouble().roundTo(decimals).toFloat()
+fun Float.roundTo(decimals: Int): Double = toDouble().roundTo(decimals)
 
 @JvmName("roundNumberTo")
 fun roundTo(number: Double, decimals: Int): Double = number.roundTo(decimals)

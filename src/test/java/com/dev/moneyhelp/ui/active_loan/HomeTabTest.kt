@@ -136,6 +136,10 @@ class HomeTabTest {
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         val loan = startedFrom<MainActivity>(main).home<MainWhenHasLoanFragment>()
         waitUntil { loan.text(R.id.tvSumOfDebt) == "60000 ₸" }
+        assertEquals(listOf("60000 ₸", "0.0% оплачено"), listOf(loan.text(R.id.tvSumOfReturn), loan.text(R.id.tvProcentPay)))
+        api.server.pay(uid, 20000)
+        val paid = main().home<MainWhenHasLoanFragment>()
+        waitUntil { paid.text(R.id.tvProcentPay) == "33.33% оплачено" }
     }
 
     @Test
@@ -156,6 +160,17 @@ class HomeTabTest {
         api.server.sendToCourt(uid)
         val litigation = main().home<InLitigationFragment>()
         waitUntil { litigation.text(R.id.tvTotalDebt).isNotEmpty() }
+        assertEquals(listOf("Общая задолженность", "Основной долг"), listOf(litigation.text(R.id.tvSumOfLoanTitle), litigation.text(R.id.tvLasPayTitle)))
+        assertEquals(listOf("71500 ₸", "50000"), listOf(litigation.text(R.id.tvSumOfLoan), litigation.text(R.id.tvTotalDebt)))
+    }
+
+    @Test
+    fun theContractScreenWithoutARequestOffersNoSignOrDecline() {
+        signedInUser()
+        val contracts = Robolectric.buildActivity(ContractMainActivity::class.java).setup().get()
+        val status = contracts.supportFragmentManager.findFragmentById(R.id.frameHolder)!!
+        waitUntil { !status.requireView().findViewById<View>(R.id.pbSignContract).isShown }
+        assertEquals(listOf(false, false), listOf(R.id.btnSignContract, R.id.btnDecline).map { status.requireView().findViewById<View>(it).isShown })
     }
 
     @Test

@@ -89,9 +89,12 @@ class LoansTabTest {
         assertEquals("До ${current.debtsData!!.vozvrat}", loans.text(R.id.tvCurrentLoanDateReturn))
         val past = current.debtsHistory!!.single()
         val row = loans.findViewById<RecyclerView>(R.id.rcHistoryLoan).rows().single()
-        assertEquals(listOf("Займ № ${past.id}", "60000 ₸", "Погашен"),
+        assertEquals(listOf("Займ № ${past.id}", "50000 ₸", "Погашен"),
             listOf(row.text(R.id.tvLoanNumb), row.text(R.id.tvSumOfloan), row.text(R.id.tvDateReturn)))
 
+        main.click(R.id.ivCurrentLoan)
+        val payments = startedFrom<ItemCurrentLoanActivity>(main).laidOut()
+        waitUntil { payments.shown(R.id.tvNoPay) }
         main.click(R.id.ivHideShowBtn)
         assertEquals(false, loans.shown(R.id.rcHistoryLoan))
         main.click(R.id.ivNotification)
@@ -142,6 +145,7 @@ class LoansTabTest {
         assertEquals(listOf(true, false), listOf(oldScreen.shown(R.id.tvSumOfOldLoan), oldScreen.shown(R.id.tvMaturityDate)))
         assertEquals(listOf("$today 60000 ₸"), old.payments())
         assertEquals("погашен", old.info().text(R.id.tvStatus))
+        assertEquals(listOf("50000 ₸", "60000 ₸"), listOf(old.info().text(R.id.tvSumOfLoan), old.info().text(R.id.tvSumReturnClean)))
     }
 
     @Test

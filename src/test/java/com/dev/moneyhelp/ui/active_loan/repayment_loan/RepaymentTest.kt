@@ -112,7 +112,9 @@ class RepaymentTest {
 
     @Test
     fun amountScreenStatesTheDebtWithItsCommissionRefusesEmptyAndBelowMinimumSumsAndGoesBack() {
-        val loan = loanOf(userWithActiveLoan(api.server))
+        val uid = userWithActiveLoan(api.server)
+        api.server.pay(uid, 1330)
+        val loan = loanOf(uid)
         val debt = loan.nowDolg!!
         val repayment = openRepayment(loan)
         repayment.click(R.id.btnRepay)
