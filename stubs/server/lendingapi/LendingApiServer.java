@@ -394,7 +394,7 @@ public class LendingApiServer {
         }
         Loan loan = new Loan(String.valueOf(nextLoanId++), user.request.sum, user.request.term,
                 percent, LocalDate.now());
-        loan.owed.put("percent", loan.sumD - loan.sum);
+        loan.owed.put("percent", loan.toReturn - loan.sum);
         loan.owed.put("od", loan.sum);
         loansById.put(loan.id, loan);
         user.loan = loan;
@@ -461,7 +461,7 @@ public class LendingApiServer {
 
     private Map<String, Object> loanData(Loan loan) {
         return json("id", loan.id, "date", loan.date.toString(), "vozvrat", loan.vozvrat.toString(),
-                "vozvratf", loan.closed == null ? null : loan.closed.toString(), "sum_v", str(loan.sumD),
+                "vozvratf", loan.closed == null ? null : loan.closed.toString(), "sum_v", str(loan.toReturn),
                 "sum_d", str(loan.sum), "percent", str(loan.percent), "oplata", str(loan.paid), "aprov", "1");
     }
 
@@ -854,7 +854,7 @@ public class LendingApiServer {
         final String id;
         final int sum;
         final int percent;
-        final int sumD;
+        final int toReturn;
         LocalDate date;
         LocalDate vozvrat;
         LocalDate closed;
@@ -869,7 +869,7 @@ public class LendingApiServer {
             this.id = id;
             this.sum = sum;
             this.percent = percent;
-            this.sumD = returnSum(sum, term, percent);
+            this.toReturn = returnSum(sum, term, percent);
             this.date = date;
             this.vozvrat = date.plusDays(term);
         }
