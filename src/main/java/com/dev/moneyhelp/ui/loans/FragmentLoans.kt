@@ -114,12 +114,11 @@ class FragmentLoans : Fragment() {
                     binding.tvCurrentLoanDateReturn.text = "До ${it.debtsData?.vozvrat}"
 
                     // This is replaced only when debtsData is non-null. Otherwise the default
-                    // CurrentLoanValue stays and is what the current-loan click sends. sumOfLoan
-                    // carries nowDolg.
+                    // CurrentLoanValue stays and is what the current-loan click sends.
                     currentLoanValue = CurrentLoanValue(
                         debtNow = it.nowDolg.toString(),
                         numbOfContract = it.debtsData?.id,
-                        sumOfLoan = it.nowDolg.toString(),
+                        sumOfLoan = it.debtsData?.sumD,
                         sumReturnClean = it.debtsData?.sumV,
                         date = it.debtsData!!.date,
                         vozvrat = it.debtsData!!.vozvrat,

@@ -115,11 +115,11 @@ class LoansTabTest {
         assertEquals(listOf(true, false, false), listOf(R.id.tvTextNoLoans, R.id.tvCurrentLoanNumb, R.id.tvTitleLoansHistory).map { noLoans.shown(it) })
     }
 
-    /** Each tap sends its own loan: overdue days, status and dates of the current loan; a past loan's own dates. */
+    /** Each tap sends its own loan: overdue days, status, sums and dates of the current loan; a past loan's own dates. */
     @Test
     fun eachLoanOpensWithItsOwnDetailsStatusOverdueDaysAndPayments() {
         val uid = userWithPastAndActiveLoan()
-        api.server.pay(uid, 3000)
+        api.server.pay(uid, 2000)
         api.server.makeOverdue(uid, 4)
         val current = loanOf(uid)
         val past = current.debtsHistory!!.single()
@@ -132,9 +132,10 @@ class LoansTabTest {
         val screen = details.laidOut()
         assertEquals(current.debtsData!!.date, screen.text(R.id.tvDateOfIssue))
         assertEquals(listOf("Просрочено дней", "4"), listOf(screen.text(R.id.tvTitleMaturityDate), screen.text(R.id.tvMaturityDate)))
-        assertEquals("30000 ₸", screen.text(R.id.tvDebt))
-        assertEquals(listOf("$today 3000 ₸"), details.payments())
+        assertEquals("31000 ₸", screen.text(R.id.tvDebt))
+        assertEquals(listOf("$today 2000 ₸"), details.payments())
         assertEquals("действующий", details.info().text(R.id.tvStatus))
+        assertEquals(listOf("30000 ₸", "33000 ₸"), listOf(details.info().text(R.id.tvSumOfLoan), details.info().text(R.id.tvSumReturnClean)))
         assertEquals("№ ${current.debtsData!!.id}", details.info().text(R.id.tvNumbOfContract))
 
         loans.requireView().findViewById<RecyclerView>(R.id.rcHistoryLoan).rows().single().performClick()
