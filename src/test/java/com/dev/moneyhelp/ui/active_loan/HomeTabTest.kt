@@ -53,7 +53,8 @@ class HomeTabTest {
     }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
-    private fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+    /** Taps the view once it shows, as a user would; the calculator shows once its settings are answered. */
+    private fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).apply { waitUntil { isShown } }.performClick()
 
     /** A user with a complete profile whose request the lender has approved. */
     private fun approvedUser(): String {
