@@ -6,7 +6,7 @@
  *
  * The API lives under /app/ (the app's Retrofit base URL is http://localhost:18089/app/), uploaded
  * documents under /upload/{ud|ud2|photo|card}/<name>. Every API answer is HTTP 200 with a JSON body;
- * failures are reported in body fields. Methods such as review(), pay() or sendToCourt() act in
+ * failures are reported in body fields, except on a route that failWith() has set to an HTTP error. Methods such as review(), pay() or sendToCourt() act in
  * place of the lender's staff and web pages.
  */
 package lendingapi;
@@ -81,7 +81,7 @@ public class LendingApiServer {
     private final int sumTo = 200000;
     private final int dayFrom = 5;
     private final int dayTo = 30;
-    private final int percent = 1;
+    private int percent = 1;
     private final int bonus = 0;
     private final int penya = 0;
     private final int shtraf = 0;
@@ -103,6 +103,7 @@ public class LendingApiServer {
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByUid = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Integer> failures = new HashMap<>();
     private final Map<String, Loan> loansById = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private int nextUid = 1;
@@ -162,6 +163,16 @@ public class LendingApiServer {
     }
 
     // ---- Acting methods: what the lender's staff and web pages do ----
+
+    /** From now on the route, such as "POST auth", answers the HTTP status alone, as a failing server does. */
+    public synchronized void failWith(String route, int status) {
+        failures.put(route, status);
+    }
+
+    /** The back office's daily percent, which the calculator and new loans take. */
+    public synchronized void setDailyPercent(int percent) {
+        this.percent = percent;
+    }
 
     public synchronized String passwordOf(String phone) {
         User user = usersByPhone.get(phoneKey(phone));
@@ -646,8 +657,16 @@ public class LendingApiServer {
                 send(exchange, file == null ? 404 : 200, "image/jpeg", file);
                 return;
             }
-            Route route = path.startsWith("/app/")
-                    ? routes.get(exchange.getRequestMethod() + " " + path.substring("/app/".length())) : null;
+            String key = path.startsWith("/app/") ? exchange.getRequestMethod() + " " + path.substring("/app/".length()) : "";
+            Route route = routes.get(key);
+            Integer failure;
+            synchronized (this) {
+                failure = failures.get(key);
+            }
+            if (failure != null) {
+                send(exchange, failure, "text/plain", null);
+                return;
+            }
             if (route == null) {
                 send(exchange, 404, "text/plain", null);
                 return;

@@ -33,11 +33,11 @@ class CalculatorViewModel(
                     // LiveData.value may only be set on the main thread, so these callbacks rely
                     // on with(scheduler) delivering results there.
                     isLoading.value = false
-                    // A non-successful response still arrives here, not in the error callback.
-                    // Then no settings event and no error are posted; only loading is cleared.
+                    // A non-successful response still arrives here, not in the error callback,
+                    // and posts its HTTP error.
                     if (it.isSuccessful) {
                         calcSettingsEvent.value = Event(it.body())
-                    }
+                    } else calcSettingsError.value = Event(HttpException(it).message.toString())
                 }, { error ->
                     isLoading.value = false
                     if (error is NoConnectivityException) {

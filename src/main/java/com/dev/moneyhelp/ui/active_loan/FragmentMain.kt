@@ -39,6 +39,7 @@ class FragmentMain : Fragment() {
     private var MAXDAY = 30
     private var MINDAY =  15
     private var STEPDAY = 1
+    private var PERCENT = 1.0
     private val localData: LocalData by inject()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,8 +71,9 @@ class FragmentMain : Fragment() {
                 val progress_customize = (MIN_SUM+(progress * STEP))
                 binding.tvBeginSum.text = "${progress_customize} ${getString(R.string.tenge)}"
                 currentSumLoan = progress_customize
-                // The daily charge is 1% of the amount, truncated: 40000 gives 400.
-                sumSeekBar = (progress_customize * 0.01).toInt()
+                // The daily charge is the server's percent of the amount, truncated: 40000 gives
+                // 400 at 1%.
+                sumSeekBar = (progress_customize * PERCENT / 100).toInt()
                 calcSumReturn(dayOfCredit,sumSeekBar,currentSumLoan)
             }
             override fun onStartTrackingTouch(p0: SeekBar?) {
@@ -170,7 +172,7 @@ class FragmentMain : Fragment() {
                 MINDAY = setFromHandler.settings.day_ot.toInt()
                 MAX_SUM = setFromHandler.settings.sum_do.toInt()
                 MIN_SUM = setFromHandler.settings.sum_ot.toInt()
-                STEPDAY = setFromHandler.settings.percent.toInt()
+                PERCENT = setFromHandler.settings.percent.toDouble()
             }
             // Runs on every emission, even one already handled, so the calculator is built with
             // whatever limits are current.

@@ -30,20 +30,21 @@ class HaveCurrentLoanAndHistoryViewModel(private val scheduler: SchedulerProvide
                     .subscribe(
                             { r ->
                                 isLoading.value = false
-                                // A non-successful response updates nothing, so observers keep the
-                                // previous value and isLoading still ends as false.
+                                // A non-successful response posts its HTTP error instead, and
+                                // isLoading still ends as false.
                                 if (r.isSuccessful) loansEventInfo.value = (r.body())
+                                else loansEventError.value = Event(HttpException(r).message.toString())
                             },
                             { e ->
                                 isLoading.value = false
-                                // Only connectivity and HTTP failures produce a message; any other
-                                // error just clears the loading flag.
+                                // Connectivity and HTTP failures have their own message; any other
+                                // error gets the generic one.
                                 if (e is NoConnectivityException) {
                                     loansEventError.value = Event(MoneyApplication.resourses.getString(R.string.no_connection_available))
                                 } else {
                                     if (e is HttpException) {
                                         loansEventError.value = Event(e.message.toString())
-                                    }
+                                    } else loansEventError.value = Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
                                 }
                             }
                     )

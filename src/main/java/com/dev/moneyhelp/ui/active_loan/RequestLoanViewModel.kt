@@ -51,7 +51,7 @@ class RequestLoanViewModel(
                                 requestLoanWithoutPromoError.value = Event(it)
                             }
                         }
-                    }
+                    } else requestLoanWithoutPromoError.value = Event(HttpException(it).message.toString())
                 }, {
                     isLoading.value = false
                     // No connection maps to a string resource, HTTP errors pass their own message,
@@ -83,12 +83,12 @@ class RequestLoanViewModel(
                 .subscribe({
                     isLoading.value = false
                     if (it.isSuccessful) {
-                        // Posts only when status is non-null. A null status or a non-2xx code
-                        // posts nothing, so only isLoading changes.
+                        // Posts only when status is non-null. A null status posts nothing, so
+                        // only isLoading changes; a non-2xx code posts its HTTP error.
                         if (it.body()?.status != null) {
                             requestLoanStatus.value = Event(it.body()!!)
                         }
-                    }
+                    } else requestLoanStatusError.value = Event(HttpException(it).message.toString())
                 }, {
                     isLoading.value = false
                     when (it) {

@@ -33,7 +33,7 @@ class AuthViewModel(private val authRepository: AuthRepository,private val sched
                             authUserError.value =
                                 MoneyApplication.resourses.getString(R.string.user_auth_error)
                         }
-                    }
+                    } else authUserError.value = HttpException(it).message.toString()
                 },{
                     isLoading.value = false
                     // Connectivity failures get their own message, HTTP errors pass their message

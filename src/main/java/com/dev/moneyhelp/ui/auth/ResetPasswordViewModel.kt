@@ -36,7 +36,7 @@ class ResetPasswordViewModel(private val resetPassword: RestorePasswordRepositor
                             {
                                 resetPassUserError.value = response.body()?.error
                             }
-                        }
+                        } else resetPassUserError.value = HttpException(response).message.toString()
                     }, {
                         isLoading.value = false
                         // Same mapping as login: connectivity gets its own message, HTTP errors

@@ -51,7 +51,7 @@ class AddBankAccountViewModel(
                                     Event(response.body())
                             else getAddBankAccountError().value =
                                 Event(response.body()?.error)
-                        }
+                        } else getAddBankAccountError().value = Event(HttpException(response).message.toString())
                     },
                     { t ->
                         isLoading().value = false

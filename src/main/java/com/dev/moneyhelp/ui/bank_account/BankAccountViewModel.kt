@@ -45,7 +45,7 @@ class BankAccountViewModel(
                         } else {
                             bankAccountError.value = Event(it.body()?.error)
                         }
-                    }
+                    } else bankAccountError.value = Event(HttpException(it).message.toString())
                 }, {
                     isLoading.value = false
                     // Offline failures map to a localized string. HTTP failures pass the exception

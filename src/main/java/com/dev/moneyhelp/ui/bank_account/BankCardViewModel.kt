@@ -32,14 +32,14 @@ class BankCardViewModel(
             bankCardRepository.getCardInfo(uid)
                 .with(scheduler).subscribe({
                     isLoading.value = false
-                    // A non-successful response posts neither a card event nor an error.
+                    // A non-successful response posts its HTTP error.
                     if (it.isSuccessful) {
                         // A successful body without cardDatas posts nothing at all, so observers
                         // see only the loading flag drop.
                         if (it.body()?.cardDatas != null) {
                             bankCardEvent.value = Event(it.body())
                         }
-                    }
+                    } else bankCardError.value = Event(HttpException(it).message.toString())
                 }, {
                     isLoading.value = false
                     // Any failure other than connectivity or HTTP is reported with the

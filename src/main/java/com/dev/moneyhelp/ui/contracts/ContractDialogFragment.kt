@@ -54,7 +54,7 @@ class ContractDialogFragment() : DialogFragment(){
         ivCloseDialog.setOnClickListener { this@ContractDialogFragment.dismiss() }
         btnOk.setOnClickListener { this@ContractDialogFragment.dismiss() }
 
-        viewModel.loanContract.observe(this, object : Observer<Event<LoanContract>>{
+        viewModel.loanContract.observe(viewLifecycleOwner, object : Observer<Event<LoanContract>>{
             override fun onChanged(it: Event<LoanContract>) {
                 // Each Event hands out its content only once. A repeat delivery gives null and
                 // leaves the texts as they are.
@@ -66,7 +66,7 @@ class ContractDialogFragment() : DialogFragment(){
             }
         })
 
-        viewModel.isLoading.observe(this, object : Observer<Boolean> {
+        viewModel.isLoading.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(it: Boolean?) {
                 // A null loading value leaves the progress bar's visibility unchanged.
                 it?.let {

@@ -35,13 +35,13 @@ class ContractDialogViewModel(val scheduler: SchedulerProvider,
                         if (logResponse.isSuccessful) {
                             // A successful response counts as a contract only when dogovorKz is
                             // non-null. Otherwise the body's error text is posted as an error
-                            // event. A response that is not successful posts to neither LiveData.
+                            // event. A response that is not successful posts its HTTP error.
                             if (logResponse.body()?.dogovorKz!=null) {
                                 loanContract.value = Event(logResponse.body())
                             } else {
                                 loanContractError.value = Event(logResponse.body()?.error)
                             }
-                        }
+                        } else loanContractError.value = Event(HttpException(logResponse).message.toString())
                     },
                     {throwable ->
                         isLoading.value = false

@@ -21,7 +21,7 @@ class ContractMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityContractMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        showFirstScreen()
+        if (savedInstanceState == null) showFirstScreen()
 
         backFromEnterVerifCodeViewModal.backToFirstFragment.observe(this, {
             onBackPressed()

@@ -52,7 +52,7 @@ class EnterVerifCodeInContractViewModel(
                                 signInContractError.value = Event(response.body()?.error)
                             else
                                 signInContractError.value = Event("Код неверный")
-                        }
+                        } else signInContractError.value = Event(HttpException(response).message.toString())
                     },
                     { throwable ->
                         isLoading.value = false
@@ -93,7 +93,7 @@ class EnterVerifCodeInContractViewModel(
                                 declineLoanError.value = Event(response.body()?.error)
                             else
                                 declineLoanError.value = Event("Ошибка отказа от займа")
-                        }
+                        } else declineLoanError.value = Event(HttpException(response).message.toString())
                     },
                     { throwable ->
                         isLoading.value = false

@@ -183,6 +183,7 @@ class FirstSignContractFragment : Fragment() {
     private var timerStart: CountDownTimer? = null
     private fun timerStart() {
         if (!isAdded) return
+        timerStart?.cancel()
         timerStart = object : CountDownTimer(timeLeftMils, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timeLeftMils = millisUntilFinished
@@ -216,6 +217,8 @@ class FirstSignContractFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The countdown writes to the view; a new view starts it again with its status.
+        timerStart?.cancel()
         _binding = null
     }
 

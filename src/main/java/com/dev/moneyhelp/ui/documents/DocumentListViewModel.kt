@@ -40,15 +40,14 @@ class DocumentListViewModel(
                 .with(scheduler)
                 .subscribe({ response ->
                     isLoading.value = false
-                    // A response that is not successful only clears isLoading. Neither loadDocList
-                    // nor loadDocListError changes.
+                    // A response that is not successful posts its HTTP error.
                     if (response.isSuccessful) {
                         loadDocList.value = response.body()
-                    }
+                    } else loadDocListError.value = Event(HttpException(response).message.toString())
                 }, { ex ->
                     isLoading.value = false
-                    // Only connectivity and HTTP failures reach loadDocListError. Any other
-                    // throwable only clears isLoading.
+                    // Any other throwable than connectivity and HTTP failures gets the generic
+                    // error.
                     when (ex) {
                         is NoConnectivityException -> {
                             loadDocListError.value =
@@ -58,6 +57,8 @@ class DocumentListViewModel(
                         is HttpException -> {
                             loadDocListError.value = Event(ex.message.toString())
                         }
+                        else -> loadDocListError.value =
+                            Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
                     }
                 })
         }

@@ -27,8 +27,9 @@ class DocumentsActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // The list screen is pushed with a null back stack name, so the back stack holds one entry
-        // while it shows. back() treats a count of one as "finish".
-        switchFragment(FragmentDocumentList.newInstance())
+        // while it shows. back() treats a count of one as "finish". A recreated activity keeps the
+        // screens it restores.
+        if (savedInstanceState == null) switchFragment(FragmentDocumentList.newInstance())
 
         binding.customProgress.visibility = GONE
 

@@ -44,11 +44,10 @@ class DocumentsViewModel(
                 .with(scheduler)
                 .subscribe({ response ->
                     isLoading.value = false
-                    // A response that is not successful only clears isLoading. Neither
-                    // loadDocEvent nor loadDocError is set.
+                    // A response that is not successful posts its HTTP error.
                     if (response.isSuccessful) {
                         loadDocEvent.value = response.body()
-                    }
+                    } else loadDocError.value = Event(HttpException(response).message.toString())
                 }, { ex ->
                     isLoading.value = false
                     // Every failure reports a message here. Throwables that are neither

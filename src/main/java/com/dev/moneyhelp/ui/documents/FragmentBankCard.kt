@@ -66,6 +66,8 @@ class FragmentBankCard:Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The file the camera was asked to write, when this screen was rebuilt while it ran.
+        savedInstanceState?.getString("photoFile")?.let { photoFile = File(it) }
 
         with(binding){
             ivPlaceholder.setImageResource(R.drawable.ic_visa)
@@ -101,7 +103,7 @@ class FragmentBankCard:Fragment() {
     }
 
     private fun observeViewModel(){
-        documentsViewModel.loadDocEvent.observe(this, Observer {
+        documentsViewModel.loadDocEvent.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Any non-null load event switches the shared flow to the done screen.
                 documentsViewModel.docFragmentValue.postValue("UploadDocDoneFragment")
@@ -115,7 +117,7 @@ class FragmentBankCard:Fragment() {
         })
         // getContentIfNotHandled lets each error show its toast once, even when the observer is
         // attached again.
-        documentsViewModel.loadDocError.observe(this, Observer { event ->
+        documentsViewModel.loadDocError.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let{
                 Toast.makeText(activity,it, Toast.LENGTH_SHORT).show()
             }
@@ -190,18 +192,26 @@ class FragmentBankCard:Fragment() {
         val bitmapdata = bos.toByteArray()
 
         val fos = FileOutputStream(destinationFile)
-        fos.write(bitmapdata)
-        MediaScannerConnection.scanFile(
-            activity,
-            arrayOf<String>(destinationFile.path),
-            arrayOf<String>("image/jpeg"), null
-        )
-        fos.flush()
-        fos.close()
+        try {
+            fos.write(bitmapdata)
+            MediaScannerConnection.scanFile(
+                activity,
+                arrayOf<String>(destinationFile.path),
+                arrayOf<String>("image/jpeg"), null
+            )
+            fos.flush()
+        } finally {
+            fos.close()
+        }
 
         return destinationFile.absolutePath
     }
 
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photoFile", photoFile?.path)
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

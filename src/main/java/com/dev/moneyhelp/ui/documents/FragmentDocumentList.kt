@@ -84,7 +84,7 @@ class FragmentDocumentList : Fragment() {
     }
 
     private fun observeViewModels() {
-        documentsListViewModel.loadDocList.observe(this) {
+        documentsListViewModel.loadDocList.observe(viewLifecycleOwner) {
             it?.apply {
                 // Each URL is site_link plus a per-slot folder plus the file name; the drawable
                 // stays in place if loading fails.

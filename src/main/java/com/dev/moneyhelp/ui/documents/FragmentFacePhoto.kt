@@ -77,6 +77,8 @@ class FragmentFacePhoto : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The file the camera was asked to write, when this screen was rebuilt while it ran.
+        savedInstanceState?.getString("photoFile")?.let { photoFile = File(it) }
         binding.ivPlaceholder.setImageResource(R.drawable.ic_id_card)
         binding.tvSubtitle.text = getString(R.string.face_photo_and_id_card)
 
@@ -106,7 +108,7 @@ class FragmentFacePhoto : Fragment() {
     }
 
     private fun observeViewModel() {
-        documentsViewModel.loadDocEvent.observe(this, Observer { it ->
+        documentsViewModel.loadDocEvent.observe(viewLifecycleOwner, Observer { it ->
             it?.let {
                 // Any non-null load event moves the flow on to the bank card step.
                 documentsViewModel.docFragmentValue.postValue("BankCardFragment")
@@ -121,7 +123,7 @@ class FragmentFacePhoto : Fragment() {
             }
         })
 
-        documentsViewModel.loadDocError.observe(this, Observer { it ->
+        documentsViewModel.loadDocError.observe(viewLifecycleOwner, Observer { it ->
             it?.let {
                 // getContentIfNotHandled shows each error once, even if the observer is delivered
                 // the same value again.
@@ -228,17 +230,25 @@ class FragmentFacePhoto : Fragment() {
         val bitmapData: ByteArray = bos.toByteArray()
 
         val fos = FileOutputStream(destinationFile)
-        fos.write(bitmapData)
+        try {
+            fos.write(bitmapData)
 
-        MediaScannerConnection.scanFile(
-            activity,
-            arrayOf(destinationFile.path),
-            arrayOf("image/jpeg"),
-            null
-        )
-        fos.flush()
-        fos.close()
+            MediaScannerConnection.scanFile(
+                activity,
+                arrayOf(destinationFile.path),
+                arrayOf("image/jpeg"),
+                null
+            )
+            fos.flush()
+        } finally {
+            fos.close()
+        }
         return destinationFile.absolutePath
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photoFile", photoFile?.path)
     }
 
     override fun onDestroyView() {

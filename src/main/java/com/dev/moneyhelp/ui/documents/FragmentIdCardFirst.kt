@@ -68,6 +68,8 @@ class FragmentIdCardFirst : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The file the camera was asked to write, when this screen was rebuilt while it ran.
+        savedInstanceState?.getString("photoFile")?.let { photoFile = File(it) }
 
         binding.ivPlaceholder.setImageResource(R.drawable.ic_id_card)
         binding.tvSubtitle.text = getString(R.string.front_side_photo_id_card)
@@ -114,7 +116,7 @@ class FragmentIdCardFirst : Fragment() {
 
         // getContentIfNotHandled returns each error once, so a redelivered event does not show the
         // toast again.
-        documentsViewModel.loadDocError.observe(this, androidx.lifecycle.Observer { eventErrorMessage ->
+        documentsViewModel.loadDocError.observe(viewLifecycleOwner, androidx.lifecycle.Observer { eventErrorMessage ->
             if (eventErrorMessage != null) {
                 eventErrorMessage.getContentIfNotHandled()?.let { errorMessage ->
                     Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show()
@@ -219,18 +221,26 @@ class FragmentIdCardFirst : Fragment() {
         val bitmapData = bos.toByteArray()
 
         val fos: FileOutputStream = FileOutputStream(destinationFile)
-        fos.write(bitmapData)
+        try {
+            fos.write(bitmapData)
 
-        MediaScannerConnection.scanFile(
-            activity,
-            arrayOf(destinationFile.path),
-            arrayOf("image/jpeg"),
-            null
-        )
+            MediaScannerConnection.scanFile(
+                activity,
+                arrayOf(destinationFile.path),
+                arrayOf("image/jpeg"),
+                null
+            )
 
-        fos.flush()
-        fos.close()
+            fos.flush()
+        } finally {
+            fos.close()
+        }
         return destinationFile.absolutePath
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photoFile", photoFile?.path)
     }
 
     override fun onDestroyView() {

@@ -69,6 +69,8 @@ class FragmentIdCardSecond : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The file the camera was asked to write, when this screen was rebuilt while it ran.
+        savedInstanceState?.getString("photoFile")?.let { photoFile = File(it) }
         binding.apply {
             ivPlaceholder.setImageResource(R.drawable.id_card_second_side)
             tvSubtitle.text = getString(R.string.back_side_photo_id_card)
@@ -101,7 +103,7 @@ class FragmentIdCardSecond : Fragment() {
     }
     private fun observeViewModel() {
         documentsViewModel.loadDocEvent.observe(
-            this,
+            viewLifecycleOwner,
             androidx.lifecycle.Observer {
                 if (it != null) {
                     // Any non-null upload result moves the flow on to the face photo step.
@@ -114,7 +116,7 @@ class FragmentIdCardSecond : Fragment() {
             }
         })
 
-        documentsViewModel.loadDocError.observe(this, Observer {
+        documentsViewModel.loadDocError.observe(viewLifecycleOwner, Observer {
             // Only content not already handled is shown, so an error toast appears once per event.
             it?.getContentIfNotHandled()?.let {
                 Toast.makeText(
@@ -201,15 +203,18 @@ class FragmentIdCardSecond : Fragment() {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos)
         val bitmapData = bos.toByteArray()
         val fos = FileOutputStream(destinationFile)
-        fos.write(bitmapData)
-        MediaScannerConnection.scanFile(
-            activity,
-            arrayOf(destinationFile.path),
-            arrayOf("image/jpeg"),
-            null
-        )
-        fos.flush()
-        fos.close()
+        try {
+            fos.write(bitmapData)
+            MediaScannerConnection.scanFile(
+                activity,
+                arrayOf(destinationFile.path),
+                arrayOf("image/jpeg"),
+                null
+            )
+            fos.flush()
+        } finally {
+            fos.close()
+        }
         return destinationFile.getAbsolutePath()
     }
 
@@ -253,6 +258,11 @@ class FragmentIdCardSecond : Fragment() {
                 Toast.LENGTH_LONG
             ).show()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photoFile", photoFile?.path)
     }
 
     override fun onDestroyView() {

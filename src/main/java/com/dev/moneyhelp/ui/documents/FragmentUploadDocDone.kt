@@ -39,4 +39,9 @@ class FragmentUploadDocDone : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }

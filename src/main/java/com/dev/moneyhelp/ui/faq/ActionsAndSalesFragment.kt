@@ -66,6 +66,8 @@ class ActionsAndSalesFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The fragment outlives its view; dropping the binding releases the old view hierarchy.
+        // The adapter outlives the view; unhooked, it no longer holds the old list.
+        binding.rvFaqReceiving.adapter = null
         _binding = null
     }
 }

@@ -32,11 +32,10 @@ class FaqViewModel(
                 .subscribe({
                     isLoading.value = false
 
-                    // A non-successful response only clears loading; it posts neither an event nor
-                    // an error.
+                    // A non-successful response posts its HTTP error.
                     if (it.isSuccessful) {
                         faqEvent.value = it.body()
-                    }
+                    } else faqError.value = HttpException(it).message.toString()
                 }, {
                     isLoading.value = false
                     // No connection and any other non-HTTP failure map to string resources; an

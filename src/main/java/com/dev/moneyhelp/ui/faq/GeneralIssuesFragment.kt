@@ -157,6 +157,8 @@ class GeneralIssuesFragment : Fragment() {
         super.onDestroyView()
         // Dropping the binding lets the old view hierarchy be collected while the fragment itself
         // stays alive, such as on the back stack.
+        // The adapter outlives the view; unhooked, it no longer holds the old list.
+        binding.rvFaqReceiving.adapter = null
         _binding = null
     }
 }

@@ -66,6 +66,8 @@ class RepaymentFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the destroyed view is not held by the fragment.
+        // The adapter outlives the view; unhooked, it no longer holds the old list.
+        binding.rvFaqReceiving.adapter = null
         _binding = null
     }
 

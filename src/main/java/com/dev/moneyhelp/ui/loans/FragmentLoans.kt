@@ -140,7 +140,7 @@ class FragmentLoans : Fragment() {
                 if (it.debtsHistory != null){
                     adapterHistory.setData(it.debtsHistory!!)
                     binding.rcHistoryLoan.adapter = adapterHistory
-                    binding.rcHistoryLoan.hasFixedSize()
+                    binding.rcHistoryLoan.setHasFixedSize(true)
                     binding.rcHistoryLoan.layoutManager = LinearLayoutManager(activity)
 
                     binding.rcHistoryLoan.addItemDecoration(decoration)

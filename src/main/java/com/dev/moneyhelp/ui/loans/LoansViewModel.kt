@@ -41,8 +41,7 @@ class LoansViewModel(private val scheduler: SchedulerProvider,
                     .subscribe(
                          { response ->
                               isLoading.value = false
-                              // An unsuccessful response only clears isLoading. It posts no event
-                              // to any of the three loan fields.
+                              // An unsuccessful response posts its HTTP error.
                               if(response.isSuccessful) {
                                    if (response.body() != null){
                                         loansActiveEventInfo.value = Event(response.body()!!)
@@ -51,7 +50,7 @@ class LoansViewModel(private val scheduler: SchedulerProvider,
                                         // separately from errors.
                                         loansActiveNull.value = Event(true)
                                    }
-                              }
+                              } else loansActiveError.value = Event(HttpException(response).message.toString())
                          },
                          {
                               isLoading.value = false
@@ -86,7 +85,7 @@ class LoansViewModel(private val scheduler: SchedulerProvider,
                                    // history.
                                    if (response.body()?.debtPay != null) loanPayHistoryEvent.value = Event(response.body()!!.debtPay!!)
                                    else loanPayHistoryNull.value = Event(true)
-                              }
+                              } else loanPayHistoryError.value = Event(HttpException(response).message.toString())
                          },
                          {
                               isLoading.value = false

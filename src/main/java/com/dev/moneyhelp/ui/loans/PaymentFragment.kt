@@ -93,16 +93,16 @@ class PaymentFragment : Fragment() {
             it?.getContentIfNotHandled()?.let { payHistory ->
                 binding.rcPayment.apply {
                     adapter = LoanAdapter(payHistory)
-                    hasFixedSize()
+                    setHasFixedSize(true)
                     layoutManager = LinearLayoutManager(activity)
 
                 }
             }
         })
 
-        // Any emission here switches to the empty state, whatever its value.
+        // Each new emission switches to the empty state once; a handled one is not replayed.
         loansViewModel.loanPayHistoryNull.observe(viewLifecycleOwner, {
-            noPayHistoryUi()
+            it?.getContentIfNotHandled()?.let { noPayHistoryUi() }
         })
 
 

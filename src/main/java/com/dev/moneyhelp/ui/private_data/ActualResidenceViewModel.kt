@@ -82,22 +82,20 @@ class ActualResidenceViewModel(
                     .subscribe({ result ->
                     isLoading.value = false
 
-                    // A non-successful response only clears the loading flag and emits no event or
-                    // error.
+                    // A non-successful response posts its HTTP error.
                     if (result.isSuccessful) {
                         actualResidenceEvent.value = Event(result.body()!!)
-                    }
+                    } else actualResidenceError.value = Event(HttpException(result).message.toString())
 
                 }, { throwable ->
                     isLoading.value = false
-                    // Errors other than no connectivity or HTTP failures only stop the loading
-                    // indicator.
+                    // Errors other than no connectivity or HTTP failures get the generic message.
                     if (throwable is NoConnectivityException) {
                         actualResidenceError.value =
                             Event(MoneyApplication.resourses.getString(R.string.no_connection_available))
                     } else if (throwable is HttpException){
                         actualResidenceError.value = Event(throwable.message.toString())
-                    }
+                    } else actualResidenceError.value = Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
                 })
             }
         } else {

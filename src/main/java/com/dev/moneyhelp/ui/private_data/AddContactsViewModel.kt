@@ -87,14 +87,13 @@ class AddContactsViewModel(
                     relationDegreeFirst, fioSecond, phoneSecond, relationDegreeSecond).with(scheduler)
                     .subscribe({ response ->
                         isLoading.value = false
-                        // A non-successful response only clears isLoading and emits no event or
-                        // error.
+                        // A non-successful response posts its HTTP error.
                         if (response.isSuccessful) {
                             addContactsEvent.value = Event(response.body()!!)
-                        }
+                        } else addContactsError.value = Event(HttpException(response).message.toString())
                     }, {
                         isLoading.value = false
-                        // Errors of any other type only clear isLoading.
+                        // Errors of any other type get the generic message.
                         when (it) {
                             is NoConnectivityException -> {
                                 val message = MoneyApplication.resourses.getString(R.string.no_connection_available)
@@ -103,6 +102,7 @@ class AddContactsViewModel(
                             is HttpException -> {
                                 addContactsError.value = Event((it).message.toString())
                             }
+                            else -> addContactsError.value = Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
                         }
                     })
             }

@@ -31,22 +31,21 @@ class IncomeInfoViewModel(private val userDataRepository: UserDataRepository,
                     .with(scheduler)
                     .subscribe(
                         {isLoading.value = false
-                            // A non-successful response only ends loading; no event or error is
-                            // posted.
+                            // A non-successful response posts its HTTP error.
                             if (it.isSuccessful) {
                                 // The !! throws if a successful response has no body.
                                 incomeInformationEvent.value = Event(it.body()!!)
-                            }
+                            } else incomeInformationError.value = Event(HttpException(it).message.toString())
                         }, {
                             isLoading.value = false
-                            // Only connectivity and HTTP failures reach the UI; other errors just
-                            // end loading.
+                            // Connectivity and HTTP failures have their own message; other errors
+                            // get the generic one.
                             if (it is NoConnectivityException) {
                                 incomeInformationError.value =
                                     Event(MoneyApplication.resourses.getString(R.string.no_connection_available))
                             } else if (it is HttpException) {
                                 incomeInformationError.value = Event(it.message.toString())
-                            }
+                            } else incomeInformationError.value = Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
                         }
                     )
             }

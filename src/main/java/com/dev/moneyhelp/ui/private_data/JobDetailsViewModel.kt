@@ -91,11 +91,11 @@ class JobDetailsViewModel(
                     .with(scheduler)
                     .subscribe({ response ->
                         isLoading.value = false
-                        // Only a successful response publishes an event. Other status codes just
-                        // end loading.
+                        // Only a successful response publishes an event. Other status codes post
+                        // their HTTP error.
                         if (response.isSuccessful) {
                             actualResidenceEvent.value = Event(response.body()!!)
-                        }
+                        } else actualResidenceError.value = Event(HttpException(response).message.toString())
                     }, { throwable ->
                         isLoading.value = false
                         if (throwable is NoConnectivityException) {
@@ -107,7 +107,7 @@ class JobDetailsViewModel(
                             // Retrofit builds this message from the code and reason, e.g. "HTTP
                             // 500 Internal Server Error".
                             actualResidenceError.value = Event(throwable.message.toString())
-                        }
+                        } else actualResidenceError.value = Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
                     })
             }
         } else {

@@ -113,14 +113,14 @@ class PermanentRegAddressViewModel(
                     .with(scheduler)
                     .subscribe({ response ->
                         isLoading.value = false
-                        // Only a successful response publishes an event. Other status codes end
-                        // loading without an event or an error.
+                        // Only a successful response publishes an event. Other status codes post
+                        // their HTTP error.
                         if (response.isSuccessful) {
                             permanentRegAddressEvent.value = Event(response.body()!!)
-                        }
+                        } else permanentRegAddressError.value = Event(HttpException(response).message.toString())
                     }, { throwable ->
                         isLoading.value = false
-                        // Throwables of other types only end loading and emit no message.
+                        // Throwables of other types get the generic message.
                         if (throwable is NoConnectivityException) {
                             permanentRegAddressError.value = Event(
                                 MoneyApplication.resourses
@@ -130,7 +130,7 @@ class PermanentRegAddressViewModel(
                             // Retrofit formats this message from the code and reason, e.g. "HTTP
                             // 404 Not Found".
                             permanentRegAddressError.value = Event(throwable.message.toString())
-                        }
+                        } else permanentRegAddressError.value = Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
                     })
             }
         } else {

@@ -1,6 +1,7 @@
 package com.dev.moneyhelp.ui.private_data
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -30,14 +31,20 @@ class PrivateDataActivity : AppCompatActivity() {
         binding.ivBack.setOnClickListener {
             back()
         }
-        // The list is pushed first, so it is the bottom back-stack entry that back() checks for.
-        switchFragment(PrivateDataListFragment.newInstance(), "goToPrivateDataList")
+        // The list is pushed first, so it is the bottom back-stack entry that back() checks for. A
+        // recreated activity keeps the screens it restores.
+        if (savedInstanceState == null) switchFragment(PrivateDataListFragment.newInstance(), "goToPrivateDataList")
 
         if (intent.hasExtra("fromCalculator"))
             fromCalculator = true
 
-        // Null and unknown names are ignored. LiveData hands a new observer the last posted name,
-        // so after recreation that screen is pushed again.
+        // A profile that fails to load says why, on whichever screen asked for it.
+        privateDataViewModel.getPrivateProfileInfoError.observe(this) {
+            it.getContentIfNotHandled()?.let { error -> Toast.makeText(this, error, Toast.LENGTH_SHORT).show() }
+        }
+
+        // Null and unknown names are ignored. Each name is delivered once, so after recreation no
+        // screen is pushed again.
         privateDataViewModel.switchValue.observe(this) {
             it?.let { fragmentName ->
                 when(fragmentName) {

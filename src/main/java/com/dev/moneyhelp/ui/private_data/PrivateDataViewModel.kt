@@ -151,11 +151,11 @@ class PrivateDataViewModel(
                                     personalDataEvent.value = Event(it.body()!!)
                                 } else
                                     personalDataEventError.value = Event(it.body()!!.error)
-                            }
+                            } else personalDataEventError.value = Event(HttpException(it).message.toString())
                         }, {
                             isLoading.value = false
-                            // Only these two throwable types produce an error event. Any other
-                            // failure just clears isLoading.
+                            // These two throwable types have their own message; any other
+                            // failure gets the generic one.
                             when (it) {
                                 is NoConnectivityException -> {
                                     personalDataEventError.value =
@@ -171,6 +171,7 @@ class PrivateDataViewModel(
                                     // message from the body.
                                     personalDataEventError.value = Event(it.message.toString())
                                 }
+                                else -> personalDataEventError.value = Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
                             }
                         })
                 }
@@ -205,7 +206,7 @@ class PrivateDataViewModel(
                             getPrivateProfileInfoEvent.value = Event(it.body()!!)
                         } else
                             getPrivateProfileInfoError.value = Event(it.body()?.error!!)
-                    }
+                    } else getPrivateProfileInfoError.value = Event(HttpException(it).message.toString())
                 }, {
                     isLoading.value = false
                     when (it) {
@@ -220,6 +221,7 @@ class PrivateDataViewModel(
                         is HttpException -> {
                             getPrivateProfileInfoError.value = Event(it.message.toString())
                         }
+                        else -> getPrivateProfileInfoError.value = Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
                     }
                 })
         }

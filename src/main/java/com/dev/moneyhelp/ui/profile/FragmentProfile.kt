@@ -128,7 +128,7 @@ class FragmentProfile: Fragment() {
 
         consultationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        consultationDialog.dismissWithAnimation
+        consultationDialog.dismissWithAnimation = true
         consultationDialog.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         consultationDialog.setCancelable(true)

@@ -25,8 +25,8 @@ class BasicRegistrationActivity : AppCompatActivity() {
         binding.imBackBtn.setOnClickListener { back() }
 
         // The first step is always the phone fragment. Later steps replace it through the observer
-        // below.
-        switchFragment(RegistrPhoneFragment(),"RegistrPhoneFragment")
+        // below. A recreated activity keeps the steps it restores.
+        if (savedInstanceState == null) switchFragment(RegistrPhoneFragment(),"RegistrPhoneFragment")
 
         controlFragmentRegistr.switchValue.observe(this, Observer {
             when (it) {

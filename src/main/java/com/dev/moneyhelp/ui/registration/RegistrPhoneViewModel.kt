@@ -41,7 +41,7 @@ class RegistrPhoneViewModel(private val registerRepository: RegisterRepository,
                                 } else {
                                     basicRegSmsError.value = MoneyApplication.resourses.getString(R.string.number_already_registered)
                                 }
-                            }
+                            } else basicRegSmsError.value = HttpException(response).message.toString()
                         }, Consumer<Throwable> { throwable ->
 
                             isLoading.value = false
@@ -56,7 +56,7 @@ class RegistrPhoneViewModel(private val registerRepository: RegisterRepository,
                                 }
                                 else -> {
                                     basicRegSmsError.value =
-                                            MoneyApplication.resourses.getString(R.string.number_already_registered)
+                                            MoneyApplication.resourses.getString(R.string.user_auth_error)
                                 }
                             }
                         })

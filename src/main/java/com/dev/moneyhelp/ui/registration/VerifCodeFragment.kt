@@ -34,6 +34,8 @@ class VerifCodeFragment : Fragment() {
 
     private val viewModel: RegistrFragmentControlViewModel by sharedViewModel()
     private val localData: LocalData by inject()
+    /** Registered with the view, and unregistered with it. */
+    private var smsReceiver: SmsBroadcastReceiver? = null
 
 
     override fun onCreateView(
@@ -125,6 +127,7 @@ class VerifCodeFragment : Fragment() {
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         activity?.registerReceiver(smsBroadcastReceiver, intentFilter)
+        smsReceiver = smsBroadcastReceiver
     }
 
     private fun checkSms(code: String?) {
@@ -146,6 +149,8 @@ class VerifCodeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        smsReceiver?.let { activity?.unregisterReceiver(it) }
+        smsReceiver = null
         _binding = null
     }
 }

@@ -66,13 +66,14 @@ class HomeTabTest {
     }
 
     @Test
-    fun calculatorTakesTheServersLimitsAndComputesTheTotal() {
+    fun calculatorTakesTheServersLimitsAndPercentAndComputesTheTotal() {
+        api.server.setDailyPercent(2)
         val calculator = main().home<FragmentMain>()
         waitUntil { calculator.requireView().findViewById<SeekBar>(R.id.seekBarLoan).max == (200000 - 10000) / 5000 }
-        // slider positions 5 and 10: 10000 + 5 * 5000 = 35000 for 5 + 10 = 15 days at 1% a day
+        // slider positions 5 and 10: 10000 + 5 * 5000 = 35000 for 5 + 10 = 15 days at 2% a day
         assertEquals("35000 ₸", calculator.text(R.id.tvBeginSum))
         assertEquals("15 дней", calculator.text(R.id.tvBeginDay))
-        assertEquals("40250 ₸", calculator.text(R.id.tvSumReturn))
+        assertEquals("45500 ₸", calculator.text(R.id.tvSumReturn))
         val returnDate = Calendar.getInstance().apply { add(Calendar.DATE, 15) }.time
         assertEquals(SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(returnDate), calculator.text(R.id.tvDayReturn))
     }
@@ -83,6 +84,16 @@ class HomeTabTest {
         val calculator = main().home<FragmentMain>()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals((130000 - 15000) / 5000, calculator.requireView().findViewById<SeekBar>(R.id.seekBarLoan).max)
+        assertEquals("40000 ₸", calculator.text(R.id.tvBeginSum))
+    }
+
+    @Test
+    fun whenTheServerFailsTheHomeTabShowsTheCalculatorAndWhy() {
+        signedInUser()
+        api.server.failWith("GET loans", 500)
+        api.server.failWith("GET calc/settings", 503)
+        val calculator = main().home<FragmentMain>()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "HTTP 503 Service Unavailable" }
         assertEquals("40000 ₸", calculator.text(R.id.tvBeginSum))
     }
 
@@ -144,6 +155,22 @@ class HomeTabTest {
     }
 
     @Test
+    fun aServerErrorOnSigningOrDecliningIsShown() {
+        approvedUser()
+        api.server.failWith("POST loan/contract/sign", 500)
+        api.server.failWith("POST loan/decline", 502)
+        val main = main()
+        val status = main.home<FirstSignContractFragment>()
+        status.tap(R.id.btnDecline)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "HTTP 502 Bad Gateway" }
+        status.tap(R.id.btnSignContract)
+        val code = main.home<EnterVerifCodeFragment>()
+        code.requireView().findViewById<EditText>(R.id.edSmsCode).setText("1234")
+        code.tap(R.id.btnSignContract)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "HTTP 500 Internal Server Error" }
+    }
+
+    @Test
     fun decliningTheApprovedLoanBringsBackTheCalculator() {
         approvedUser()
         val main = main()
@@ -177,12 +204,15 @@ class HomeTabTest {
     @Test
     fun signingFromTheContractScreenOfTheNotificationsReachesCodeEntry() {
         approvedUser()
-        val contracts = Robolectric.buildActivity(ContractMainActivity::class.java).setup().get()
+        val started = Robolectric.buildActivity(ContractMainActivity::class.java).setup()
+        // Turned before anything is tapped, the screen keeps its one status screen.
+        val contracts = started.recreate().get()
         var status: FirstSignContractFragment? = null
         waitUntil {
             status = contracts.supportFragmentManager.findFragmentById(R.id.frameHolder) as? FirstSignContractFragment
             status?.view?.findViewById<View>(R.id.btnSignContract)?.isShown == true
         }
+        assertEquals(1, contracts.supportFragmentManager.backStackEntryCount)
         status!!.tap(R.id.btnSignContract)
         waitUntil { contracts.supportFragmentManager.findFragmentById(R.id.frameHolder) is EnterVerifCodeFragment }
     }

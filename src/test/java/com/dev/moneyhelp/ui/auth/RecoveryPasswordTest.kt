@@ -81,7 +81,7 @@ class RecoveryPasswordTest {
     }
 
     @Test
-    fun theSpinnerStopsOnAnErrorStatusToo() {
+    fun anErrorStatusStopsTheSpinnerAndSaysSo() {
         val failing = object : RestorePasswordRepository {
             override fun restorePassword(phone: String) =
                 Single.just(Response.error<com.dev.moneyhelp.data.response.restore_password.RestorePassword>(500, "".toResponseBody()))
@@ -93,5 +93,6 @@ class RecoveryPasswordTest {
         val viewModel = ResetPasswordViewModel(failing, now)
         viewModel.resetPassUser("77012345678")
         assertEquals(false, viewModel.isLoading.value)
+        assertEquals("HTTP 500 Response.error()", viewModel.resetPassUserError.value)
     }
 }

@@ -73,6 +73,9 @@ class SignInTest {
         assertEquals(text(R.string.fill_all_fields), lastToast())
         assertNull(shadowOf(signIn).peekNextStartedActivity())
         assertEquals("", localData().uid)
+        api.server.failWith("POST auth", 500)
+        signIn.signIn(phone, api.server.passwordOf(phone))
+        waitUntil { lastToast() == "HTTP 500 Internal Server Error" }
     }
 
     @Test

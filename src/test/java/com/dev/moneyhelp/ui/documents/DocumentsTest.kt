@@ -235,6 +235,23 @@ class DocumentsTest {
     }
 
     @Test
+    fun aPhotoTakenWhileTheSystemRebuiltTheScreenReachesItsStep() {
+        signedInUser()
+        installCamera(granted = true)
+        val started = Robolectric.buildActivity(DocumentsActivity::class.java, Intent(app, DocumentsActivity::class.java)).setup()
+        started.get().tap(R.id.ivFirstSideId)
+        started.get().tap(R.id.btnTakePhoto)
+        val request = shadowOf(started.get()).nextStartedActivityForResult
+        val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).writeBytes(shot)
+        val docs = started.recreate().get()
+        assertEquals(FragmentIdCardFirst::class, docs.step()::class)
+        shadowOf(docs).callOnActivityResult(request.requestCode, Activity.RESULT_OK, Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(size(thumbnail(docs, R.id.ivPhoto))!!.let { (w, h) -> h > w })
+    }
+
+    @Test
     fun backFromACaptureStepReturnsToTheListAndBackOnTheListClosesTheScreen() {
         signedInUser()
         val docs = openDocuments()

@@ -47,5 +47,13 @@ class FAQTest {
         row.performClick()
         assertEquals(View.VISIBLE, answer.visibility)
         assertEquals(faq.loansRepayment!![0].otvet, answer.text.toString())
+
+        // The row recycled for another question shows that one's answer folded, and its own open again.
+        @Suppress("UNCHECKED_CAST") val adapter = shownList().adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = shownList().getChildViewHolder(row)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, answer.visibility)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, answer.visibility)
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -42,12 +43,14 @@ class PrivateDataTest {
 
     private lateinit var uid: String
     private lateinit var screen: PrivateDataActivity
+    private lateinit var started: ActivityController<PrivateDataActivity>
 
     private fun open(fromCalculator: Boolean = false) {
         uid = if (::uid.isInitialized) uid else signedInUser()
         val intent = Intent(RuntimeEnvironment.getApplication(), PrivateDataActivity::class.java)
         if (fromCalculator) intent.putExtra("fromCalculator", true)
-        screen = Robolectric.buildActivity(PrivateDataActivity::class.java, intent).setup().get()
+        started = Robolectric.buildActivity(PrivateDataActivity::class.java, intent).setup()
+        screen = started.get()
         loaded()
     }
 
@@ -163,6 +166,10 @@ class PrivateDataTest {
         open()
         section(R.id.ivJobDetailsBack)
         assertEquals("Сведения о работе", title())
+        // Turned on a section, the screen stays on it, one step above the list.
+        screen = started.recreate().get()
+        loaded()
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.private_data_container) is JobDetailsFragment)
         screen.onBackPressed()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.private_data_container) is PrivateDataListFragment)
@@ -170,6 +177,26 @@ class PrivateDataTest {
         assertFalse(screen.isFinishing)
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aProfileThatFailsToLoadOrSaveSaysWhy() {
+        uid = signedInUser()
+        api.server.failWith("GET profile", 500)
+        api.server.failWith("POST profile/personal", 502)
+        api.server.failWith("POST profile/job", 200)
+        open()
+        assertEquals("HTTP 500 Internal Server Error", ShadowToast.getTextOfLatestToast())
+        section(R.id.ivPrivateBack)
+        typePersonal("900101300123", LocalDate.of(1990, 1, 1))
+        screen.click(R.id.btnSend)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "HTTP 502 Bad Gateway" }
+        screen.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        section(R.id.ivJobDetailsBack)
+        fillJob()
+        screen.click(R.id.btnSave)
+        waitUntil { ShadowToast.getTextOfLatestToast() == RuntimeEnvironment.getApplication().getString(R.string.user_auth_error) }
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -92,14 +93,29 @@ class RegistrationTest {
 
     @Test
     fun theBackKeyGoesOneStepBackAndOnThePhoneStepClosesRegistration() {
-        val registration = registration()
-        registration.codeStepFor(phone)
+        val main = authForNewUser()
+        main.click(R.id.btnRegistr)
+        val started = Robolectric.buildActivity(BasicRegistrationActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        started.get().codeStepFor(phone)
+        // Turned while on the code step, the screen stays there.
+        val registration = started.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(registration.step is VerifCodeFragment)
         registration.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(registration.step is RegistrPhoneFragment)
         assertFalse(registration.isFinishing)
         registration.onBackPressed()
         assertTrue(registration.isFinishing)
+    }
+
+    @Test
+    fun anAnswerThatCannotBeReadIsNotTakenForATakenPhone() {
+        api.server.failWith("POST register/sms", 200)
+        val registration = registration()
+        registration.step!!.view<MaskedEditText>(R.id.maskETPhone).setText(phone)
+        registration.step!!.click(R.id.btnEnter)
+        waitUntil { lastToast() == text(R.string.user_auth_error) }
     }
 
     @Test

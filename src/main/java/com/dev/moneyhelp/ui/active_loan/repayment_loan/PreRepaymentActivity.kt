@@ -42,8 +42,8 @@ class PreRepaymentActivity : AppCompatActivity() {
         }
 
         // The first screen is also put on the back stack, so a count of 1 means only the info
-        // screen is showing.
-        setCurrentFragment(currentLoanInfoFragment,"first")
+        // screen is showing. A recreated activity keeps the screens it restores.
+        if (savedInstanceState == null) setCurrentFragment(currentLoanInfoFragment,"first")
 
         loanInfoViewModal.currentLoanInfoFragmentRef.observe(this){
             setCurrentFragment(enterValueInRepaymentFragment,"second")

@@ -47,6 +47,7 @@ class CardItemAdapter() :
             itemBinding.ivCard.setImageResource(R.drawable.ic_visa_card)
             itemBinding.rbSelected.setOnClickListener(clickHandler)
             itemBinding.rbSelected.isChecked = position == selectedPosition
+            itemBinding.tvCardByDefault.visibility = if (position == selectedPosition) View.VISIBLE else View.GONE
         }
     }
 

@@ -102,6 +102,8 @@ class FragmentBankAccountsList : Fragment() {
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped here to stop holding the
         // destroyed views.
+        // The adapter outlives the view; unhooked, it no longer holds the old list.
+        binding.rvAccountsList.adapter = null
         _binding = null
     }
 }

@@ -162,6 +162,8 @@ class FragmentCardsList : Fragment() {
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped here to stop holding the
         // destroyed view.
+        // The adapter outlives the view; unhooked, it no longer holds the old list.
+        binding.rvCardList.adapter = null
         _binding = null
     }
 }

@@ -14,6 +14,8 @@ import com.dev.moneyhelp.databinding.ItemFaqBinding
  */
 class GeneralIssuesAdapter : RecyclerView.Adapter<GeneralIssuesAdapter.GeneralIssuesItemViewHolder>() {
     var items: List<GeneralQuestions> = arrayListOf()
+    /** The questions whose answers are open; a recycled row shows its own question's state. */
+    private val opened = mutableSetOf<GeneralQuestions>()
 
     var onItemClick: ((GeneralQuestions) -> Unit)? = null
 
@@ -43,6 +45,7 @@ class GeneralIssuesAdapter : RecyclerView.Adapter<GeneralIssuesAdapter.GeneralIs
         fun bind(profileItem: GeneralQuestions) = itemBinding.run {
             tvTitle.text = profileItem.vopros
             tvDescription.text = profileItem.otvet
+            tvDescription.visibility = if (profileItem in opened) View.VISIBLE else View.GONE
         }
 
         /**
@@ -53,12 +56,14 @@ class GeneralIssuesAdapter : RecyclerView.Adapter<GeneralIssuesAdapter.GeneralIs
                 // Runs on every tap, whether opening or closing.
                 onItemClick?.invoke(items[adapterPosition])
 
-                // Open state lives in the view, not the item.
+                // The view shows the open state; opened keeps it for the item.
                 if (itemBinding.tvDescription.visibility == View.GONE) {
+                    opened.add(items[adapterPosition])
                     val fadeInAnimation = AnimationUtils.loadAnimation(itemBinding.root.context, android.R.anim.fade_in)
                     itemBinding.tvDescription.startAnimation(fadeInAnimation)
                     itemBinding.tvDescription.visibility = View.VISIBLE
                 } else {
+                    opened.remove(items[adapterPosition])
                     // Stops an unfinished fade so the answer hides at once.
                     itemBinding.tvDescription.clearAnimation()
                     itemBinding.tvDescription.visibility = View.GONE

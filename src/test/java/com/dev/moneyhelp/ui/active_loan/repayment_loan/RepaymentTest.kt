@@ -3,6 +3,7 @@ package com.dev.moneyhelp.ui.active_loan.repayment_loan
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -79,13 +81,13 @@ class RepaymentTest {
     @get:Rule val api = LendingApi()
 
     /** PreRepaymentActivity as the home tab's "pay" button starts it (MainWhenHasLoanFragment.goToRepayment). */
-    private fun openRepayment(loan: CurrentAndHistoryLoan): PreRepaymentActivity {
+    private fun openRepayment(loan: CurrentAndHistoryLoan): ActivityController<PreRepaymentActivity> {
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), PreRepaymentActivity::class.java)
             .putExtra("contractId", loan.debtsData!!.id)
             .putExtra("dateGet", loan.debtsData!!.date)
             .putExtra("dateReturn", loan.debtsData!!.vozvrat)
             .putExtra("sumOfLoan", loan.nowDolg.toString())
-        return Robolectric.buildActivity(PreRepaymentActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PreRepaymentActivity::class.java, intent).setup()
     }
 
     private fun PreRepaymentActivity.enter(sum: String) {
@@ -97,7 +99,7 @@ class RepaymentTest {
     fun validSumOpensThePaymentPageWhoseFinishLowersTheDebtAndReturnsToTheMainScreen() {
         val uid = userWithActiveLoan(api.server)
         val loan = loanOf(uid)
-        val repayment = openRepayment(loan)
+        val repayment = openRepayment(loan).get()
         assertEquals(loan.debtsData!!.vozvrat, repayment.requireViewById<TextView>(R.id.tvDateOfReturnLoan).text)
         repayment.click(R.id.btnRepay)
         repayment.enter("5000")
@@ -116,7 +118,8 @@ class RepaymentTest {
         api.server.pay(uid, 1330)
         val loan = loanOf(uid)
         val debt = loan.nowDolg!!
-        val repayment = openRepayment(loan)
+        val opened = openRepayment(loan)
+        var repayment = opened.get()
         repayment.click(R.id.btnRepay)
         assertEquals("К оплате $debt ₸", repayment.requireViewById<TextView>(R.id.tvReturnSum).text)
         val withCommission = Math.round(debt * 1.018 * 10) / 10.0
@@ -131,6 +134,10 @@ class RepaymentTest {
         assertEquals("Оплатить 99 ₸", repayment.requireViewById<TextView>(R.id.btnRepay).text)
         assertNull(shadowOf(repayment).nextStartedActivity)
 
+        // Turned on the amount screen, it stays there, one step above the loan's details.
+        repayment = opened.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        repayment.requireViewById<View>(R.id.etSumOfPayment)
         repayment.click(R.id.ivBack)
         repayment.requireViewById<View>(R.id.tvDateOfGettingLoan)
         repayment.click(R.id.ivBack)
