@@ -33,7 +33,16 @@ class LendingApi : ExternalResource() {
             }
         }
     }
-    override fun after() = server.stop()
+    /** Lets answers the screens still wait for arrive within this test, not in the next one's setup. */
+    override fun after() {
+        var quiet = 0
+        while (quiet < 5) {
+            Thread.sleep(40)
+            quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        server.stop()
+    }
 }
 
 fun localData() = LocalData(RuntimeEnvironment.getApplication())

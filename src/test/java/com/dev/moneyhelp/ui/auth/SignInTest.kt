@@ -67,15 +67,15 @@ class SignInTest {
         signIn.signIn(phone, "000000")
         waitUntil { lastToast() == text(R.string.user_auth_error) }
         assertEquals(View.GONE, signIn.requireViewById<View>(R.id.progressBarAuth).visibility)
+        api.server.failWith("POST auth", 500)
+        signIn.signIn(phone, api.server.passwordOf(phone))
+        waitUntil { lastToast() == "HTTP 500 Internal Server Error" }
         signIn.signIn(phone, "")
         assertEquals(text(R.string.fill_all_fields), lastToast())
         signIn.signIn("", api.server.passwordOf(phone))
         assertEquals(text(R.string.fill_all_fields), lastToast())
         assertNull(shadowOf(signIn).peekNextStartedActivity())
         assertEquals("", localData().uid)
-        api.server.failWith("POST auth", 500)
-        signIn.signIn(phone, api.server.passwordOf(phone))
-        waitUntil { lastToast() == "HTTP 500 Internal Server Error" }
     }
 
     @Test
