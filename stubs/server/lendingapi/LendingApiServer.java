@@ -6,8 +6,8 @@
  *
  * The API lives under /app/ (the app's Retrofit base URL is http://localhost:18089/app/), uploaded
  * documents under /upload/{ud|ud2|photo|card}/<name>. Every API answer is HTTP 200 with a JSON body;
- * failures are reported in body fields, except on a route that failWith() has set to an HTTP error. Methods such as review(), pay() or sendToCourt() act in
- * place of the lender's staff and web pages.
+ * failures are reported in body fields, except on a route that failWith() has set to an HTTP error.
+ * Methods such as review(), pay() or sendToCourt() act in place of the lender's staff and web pages.
  */
 package lendingapi;
 
