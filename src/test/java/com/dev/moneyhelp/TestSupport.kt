@@ -55,7 +55,7 @@ fun apiService(): ApiService =
 fun signedInUser(phone: String = "7012345678"): String {
     val sms = apiService().basicRegistrationSms(phone).blockingGet().body()!!.sms!!
     val user = apiService().basicUserRegistrationConfirm("Иванов", "Иван", "Иванович", phone, "ivan@example.com", sms).blockingGet().body()!!
-    localData().apply { setUID(user.uid!!); setFIO("Иванов Иван Иванович") }
+    localData().apply { uid = user.uid!!; fio = "Иванов Иван Иванович" }
     return user.uid!!
 }
 

@@ -172,145 +172,145 @@ public final class ActivityContactsBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it holds the id that failed.
       id = R.id.btnCallBack;
-      AppCompatButton btnCallBack = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnCallBack = rootView.findViewById(id);
       if (btnCallBack == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) rootView.findViewById(id);
+      ImageView imageView11 = rootView.findViewById(id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = (ImageView) rootView.findViewById(id);
+      ImageView imageView13 = rootView.findViewById(id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.imageView15;
-      ImageView imageView15 = (ImageView) rootView.findViewById(id);
+      ImageView imageView15 = rootView.findViewById(id);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.ivAddress;
-      ImageView ivAddress = (ImageView) rootView.findViewById(id);
+      ImageView ivAddress = rootView.findViewById(id);
       if (ivAddress == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivEmail;
-      ImageView ivEmail = (ImageView) rootView.findViewById(id);
+      ImageView ivEmail = rootView.findViewById(id);
       if (ivEmail == null) {
         break missingId;
       }
 
       id = R.id.ivFacebook;
-      ImageView ivFacebook = (ImageView) rootView.findViewById(id);
+      ImageView ivFacebook = rootView.findViewById(id);
       if (ivFacebook == null) {
         break missingId;
       }
 
       id = R.id.ivInstagram;
-      ImageView ivInstagram = (ImageView) rootView.findViewById(id);
+      ImageView ivInstagram = rootView.findViewById(id);
       if (ivInstagram == null) {
         break missingId;
       }
 
       id = R.id.ivPhone;
-      ImageView ivPhone = (ImageView) rootView.findViewById(id);
+      ImageView ivPhone = rootView.findViewById(id);
       if (ivPhone == null) {
         break missingId;
       }
 
       id = R.id.ivSite;
-      ImageView ivSite = (ImageView) rootView.findViewById(id);
+      ImageView ivSite = rootView.findViewById(id);
       if (ivSite == null) {
         break missingId;
       }
 
       id = R.id.ivTelegramBot;
-      ImageView ivTelegramBot = (ImageView) rootView.findViewById(id);
+      ImageView ivTelegramBot = rootView.findViewById(id);
       if (ivTelegramBot == null) {
         break missingId;
       }
 
       id = R.id.ivVk;
-      ImageView ivVk = (ImageView) rootView.findViewById(id);
+      ImageView ivVk = rootView.findViewById(id);
       if (ivVk == null) {
         break missingId;
       }
 
       id = R.id.ivWhatsapp;
-      ImageView ivWhatsapp = (ImageView) rootView.findViewById(id);
+      ImageView ivWhatsapp = rootView.findViewById(id);
       if (ivWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) rootView.findViewById(id);
+      TextView textView16 = rootView.findViewById(id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) rootView.findViewById(id);
+      TextView textView17 = rootView.findViewById(id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) rootView.findViewById(id);
+      TextView textView18 = rootView.findViewById(id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) rootView.findViewById(id);
+      TextView textView19 = rootView.findViewById(id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) rootView.findViewById(id);
+      TextView textView20 = rootView.findViewById(id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) rootView.findViewById(id);
+      TextView textView21 = rootView.findViewById(id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) rootView.findViewById(id);
+      TextView textView22 = rootView.findViewById(id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) rootView.findViewById(id);
+      TextView textView23 = rootView.findViewById(id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) rootView.findViewById(id);
+      TextView textView24 = rootView.findViewById(id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

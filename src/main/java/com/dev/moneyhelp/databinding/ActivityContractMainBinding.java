@@ -59,7 +59,7 @@ public final class ActivityContractMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frameHolder;
-      FrameLayout frameHolder = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameHolder = rootView.findViewById(id);
       if (frameHolder == null) {
         break missingId;
       }

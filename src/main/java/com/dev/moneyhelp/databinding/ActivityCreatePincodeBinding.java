@@ -150,122 +150,122 @@ public final class ActivityCreatePincodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBtnClear;
-      ImageButton imgBtnClear = (ImageButton) rootView.findViewById(id);
+      ImageButton imgBtnClear = rootView.findViewById(id);
       if (imgBtnClear == null) {
         break missingId;
       }
 
       id = R.id.imgBtnFingerprint;
-      ImageButton imgBtnFingerprint = (ImageButton) rootView.findViewById(id);
+      ImageButton imgBtnFingerprint = rootView.findViewById(id);
       if (imgBtnFingerprint == null) {
         break missingId;
       }
 
       // Each of the four dot views is required, so a layout with fewer dots fails here.
       id = R.id.imgFirstDot;
-      ImageView imgFirstDot = (ImageView) rootView.findViewById(id);
+      ImageView imgFirstDot = rootView.findViewById(id);
       if (imgFirstDot == null) {
         break missingId;
       }
 
       id = R.id.imgFourthDot;
-      ImageView imgFourthDot = (ImageView) rootView.findViewById(id);
+      ImageView imgFourthDot = rootView.findViewById(id);
       if (imgFourthDot == null) {
         break missingId;
       }
 
       id = R.id.imgSecondDot;
-      ImageView imgSecondDot = (ImageView) rootView.findViewById(id);
+      ImageView imgSecondDot = rootView.findViewById(id);
       if (imgSecondDot == null) {
         break missingId;
       }
 
       id = R.id.imgThirdDot;
-      ImageView imgThirdDot = (ImageView) rootView.findViewById(id);
+      ImageView imgThirdDot = rootView.findViewById(id);
       if (imgThirdDot == null) {
         break missingId;
       }
 
       id = R.id.llDots;
-      LinearLayout llDots = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDots = rootView.findViewById(id);
       if (llDots == null) {
         break missingId;
       }
 
       id = R.id.pbPincode;
-      ProgressBar pbPincode = (ProgressBar) rootView.findViewById(id);
+      ProgressBar pbPincode = rootView.findViewById(id);
       if (pbPincode == null) {
         break missingId;
       }
 
       id = R.id.tvEight;
-      TextView tvEight = (TextView) rootView.findViewById(id);
+      TextView tvEight = rootView.findViewById(id);
       if (tvEight == null) {
         break missingId;
       }
 
       id = R.id.tvFive;
-      TextView tvFive = (TextView) rootView.findViewById(id);
+      TextView tvFive = rootView.findViewById(id);
       if (tvFive == null) {
         break missingId;
       }
 
       id = R.id.tvFour;
-      TextView tvFour = (TextView) rootView.findViewById(id);
+      TextView tvFour = rootView.findViewById(id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tvNine;
-      TextView tvNine = (TextView) rootView.findViewById(id);
+      TextView tvNine = rootView.findViewById(id);
       if (tvNine == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) rootView.findViewById(id);
+      TextView tvOne = rootView.findViewById(id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvSeven;
-      TextView tvSeven = (TextView) rootView.findViewById(id);
+      TextView tvSeven = rootView.findViewById(id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.tvSix;
-      TextView tvSix = (TextView) rootView.findViewById(id);
+      TextView tvSix = rootView.findViewById(id);
       if (tvSix == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) rootView.findViewById(id);
+      TextView tvSubtitle = rootView.findViewById(id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      TextView tvThree = (TextView) rootView.findViewById(id);
+      TextView tvThree = rootView.findViewById(id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      TextView tvTwo = (TextView) rootView.findViewById(id);
+      TextView tvTwo = rootView.findViewById(id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tvZero;
-      TextView tvZero = (TextView) rootView.findViewById(id);
+      TextView tvZero = rootView.findViewById(id);
       if (tvZero == null) {
         break missingId;
       }

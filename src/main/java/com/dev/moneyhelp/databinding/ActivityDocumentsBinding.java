@@ -74,7 +74,7 @@ public final class ActivityDocumentsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.customProgress;
-      ProgressBar customProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar customProgress = rootView.findViewById(id);
       if (customProgress == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ActivityDocumentsBinding implements ViewBinding {
       // The layout id is doc_container while the field is docContainer, so searching the layout
       // for docContainer finds nothing.
       id = R.id.doc_container;
-      FrameLayout docContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout docContainer = rootView.findViewById(id);
       if (docContainer == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

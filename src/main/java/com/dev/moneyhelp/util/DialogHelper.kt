@@ -86,8 +86,7 @@ class DialogHelper(val context: Context) {
 
         // Applied after setContentView and before show(): full screen width, height sized to the
         // option list.
-        val layoutWindow = dialog.window
-        layoutWindow?.setLayout(
+        dialog.window?.setLayout(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
@@ -168,8 +167,7 @@ class DialogHelper(val context: Context) {
         })
 
 
-        val layoutWindow = dialog.window
-        layoutWindow?.setLayout(
+        dialog.window?.setLayout(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
@@ -250,8 +248,7 @@ class DialogHelper(val context: Context) {
 
 
 
-        val layoutWindow = dialog.window
-        layoutWindow?.setLayout(
+        dialog.window?.setLayout(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
@@ -381,8 +378,7 @@ class DialogHelper(val context: Context) {
 
 
 
-        val layoutWindow = dialog.window
-        layoutWindow?.setLayout(
+        dialog.window?.setLayout(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
@@ -399,8 +395,6 @@ class DialogHelper(val context: Context) {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
-        // Unlike the other methods, there is no gap before the lookups, but the order is the same:
-        // feature request, then content, then findViewById.
         dialog.setContentView(R.layout.dialog_relation_degree)
 
         val tvFirst = dialog.findViewById<TextView>(R.id.tvFirst)
@@ -480,8 +474,7 @@ class DialogHelper(val context: Context) {
 
         // Sized after the listeners are attached and before show(), like the other dialogs. Moving
         // this after show() would make the window resize after it appears.
-        val layoutWindow = dialog.window
-        layoutWindow?.setLayout(
+        dialog.window?.setLayout(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )

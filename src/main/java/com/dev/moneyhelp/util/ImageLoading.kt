@@ -14,14 +14,7 @@ fun getProgressDrawable(context: Context): CircularProgressDrawable =
         start()
     }
 
-@JvmName("progressDrawableOf")
-fun Context.getProgressDrawable(): CircularProgressDrawable = getProgressDrawable(this)
-
 /** Loads [url] into the view, with [progress] meanwhile and [error] if it can't be had. */
 fun ImageView.loadImageWithoutError(url: String, progress: CircularProgressDrawable, error: Drawable?) {
     Glide.with(this).load(url).placeholder(progress).error(error).into(this)
 }
-
-@JvmName("loadImageWithoutErrorInto")
-fun loadImageWithoutError(imageView: ImageView, url: String, progress: CircularProgressDrawable, error: Drawable?) =
-    imageView.loadImageWithoutError(url, progress, error)

@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * The signed-in user's values, kept in SharedPreferences so they outlive the process. Each value
- * is one stored entry, whichever of its names a caller uses.
+ * is one stored entry.
  */
 class LocalData(context: Context) {
 
@@ -14,12 +14,6 @@ class LocalData(context: Context) {
     var uid: String
         get() = preferences.getString(KEY_UID, "")!!
         set(value) = preferences.edit().putString(KEY_UID, value).apply()
-
-    val UID: String
-        @JvmName("getUIDValue") get() = uid
-
-    val uID: String
-        @JvmName("getUIDAlias") get() = uid
 
     var fio: String
         get() = preferences.getString(KEY_FIO, "")!!
@@ -42,34 +36,6 @@ class LocalData(context: Context) {
     var editable: Boolean
         get() = preferences.getBoolean(KEY_EDITABLE, true)
         set(value) = preferences.edit().putBoolean(KEY_EDITABLE, value).apply()
-
-    fun getUID(): String = uid
-
-    fun setUID(uid: String) {
-        this.uid = uid
-    }
-
-    fun getFIO(): String = fio
-
-    fun setFIO(fio: String) {
-        this.fio = fio
-    }
-
-    @JvmName("getSmsValue")
-    fun getSms(): String = sms
-
-    @JvmName("getUserPhoneValue")
-    fun getUserPhone(): String = userPhone
-
-    @JvmName("setUserPincodeValue")
-    fun setUserPincode(pincode: String) {
-        userPincode = pincode
-    }
-
-    @JvmName("setEditableValue")
-    fun setEditable(editable: Boolean) {
-        this.editable = editable
-    }
 
     private companion object {
         const val KEY_UID = "uid"

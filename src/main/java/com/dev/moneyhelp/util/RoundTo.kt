@@ -7,6 +7,3 @@ import java.math.RoundingMode
 fun Double.roundTo(decimals: Int): Double = BigDecimal(this).setScale(decimals, RoundingMode.HALF_UP).toDouble()
 
 fun Float.roundTo(decimals: Int): Double = toDouble().roundTo(decimals)
-
-@JvmName("roundNumberTo")
-fun roundTo(number: Double, decimals: Int): Double = number.roundTo(decimals)

@@ -96,7 +96,7 @@ class LauncherTest {
 
     @Test
     fun forgotPinClearsTheUserAndOpensTheMainScreen() {
-        localData().apply { userPincode = "2580"; setUID("7"); fio = "Иванов Иван"; sms = "1234"; editable = false }
+        localData().apply { userPincode = "2580"; uid = "7"; fio = "Иванов Иван"; sms = "1234"; editable = false }
         val pin = startedFrom<LoginPinActivity>(launch())
         pin.click(R.id.tvForgotPass)
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog

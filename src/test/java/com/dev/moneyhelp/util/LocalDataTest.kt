@@ -11,16 +11,16 @@ import org.robolectric.RobolectricTestRunner
 class LocalDataTest {
 
     @Test
-    fun eachValueIsOneStoredEntryWhateverItsNameAndOutlivesTheInstance() {
+    fun eachValueIsOneStoredEntryAndOutlivesTheInstance() {
         localData().apply {
-            setUID("42"); setFIO("Иванов Иван Иванович"); sms = "1234"; userPhone = "7012345678"
-            setUserPincode("2580"); setEditable(false)
+            uid = "42"; fio = "Иванов Иван Иванович"; sms = "1234"; userPhone = "7012345678"
+            userPincode = "2580"; editable = false
         }
         with(localData()) {
-            assertEquals(listOf("42", "42", "42", "42"), listOf(uid, UID, uID, getUID()))
-            assertEquals("Иванов Иван Иванович", getFIO())
-            assertEquals("1234", getSms())
-            assertEquals("7012345678", getUserPhone())
+            assertEquals("42", uid)
+            assertEquals("Иванов Иван Иванович", fio)
+            assertEquals("1234", sms)
+            assertEquals("7012345678", userPhone)
             assertEquals("2580", userPincode)
             assertFalse(editable)
         }

@@ -103,15 +103,15 @@ class FragmentMain : Fragment() {
         c.add(Calendar.DATE, 10)
         binding.btnGetLoan.setOnClickListener {
             // An empty UID is treated as not logged in and sends the user to authentication.
-            if(localData.getUID().isNotEmpty()){
+            if(localData.uid.isNotEmpty()){
                 // keep only the digits of the displayed sum and term
                 val sumValue = binding.tvBeginSum.text.replace("[^0-9]+".toRegex(),"")
                 val dayValue = binding.tvBeginDay.text.replace("[^0-9]+".toRegex(),"")
                 val promo = binding.etPromoCode.text.toString()
                 if(binding.etPromoCode.text.isNotEmpty()){
-                    requestLoanViewModel.requestLoanWithoutPromo(localData.getUID(),sumValue,dayValue,promo)
+                    requestLoanViewModel.requestLoanWithoutPromo(localData.uid,sumValue,dayValue,promo)
                 }else{
-                    requestLoanViewModel.requestLoanWithoutPromo(localData.getUID(),sumValue,dayValue)
+                    requestLoanViewModel.requestLoanWithoutPromo(localData.uid,sumValue,dayValue)
                 }
             }else{
                 goToAuth()

@@ -60,7 +60,7 @@ class MainWhenHasLoanFragment : Fragment() {
 
         // The view model is shared with the activity, so data it already holds is delivered as
         // soon as the observer below attaches.
-        haveCurrentLoanAndHistoryViewModel.getActiveLoansInfo(localData.getUID())
+        haveCurrentLoanAndHistoryViewModel.getActiveLoansInfo(localData.uid)
 
         binding.progressBar.clearAnimation()
         // OR keeps the existing paint flags and only adds the underline.
@@ -71,7 +71,7 @@ class MainWhenHasLoanFragment : Fragment() {
         haveCurrentLoanAndHistoryViewModel.loansActiveEventInfo.observe(viewLifecycleOwner, object : Observer<CurrentAndHistoryLoan> {
             override fun onChanged(loan: CurrentAndHistoryLoan?) {
                 loan?.let {
-                    localData.setEditable(false)
+                    localData.editable = false
                     binding.tvDateOfIssue.text = String.format("%s", loan.debtsData?.date)
 
                     // When overdue days are present they replace the maturity date under the same
@@ -153,7 +153,7 @@ class MainWhenHasLoanFragment : Fragment() {
 
         var percent = 100 / (refundAmount / amountPaid)
 
-        return roundTo(percent, 2)
+        return percent.roundTo(2)
     }
 
     private fun showHideInfoList() {

@@ -60,9 +60,9 @@ class SignInActivity : AppCompatActivity() {
     private fun observeAuthViewModel() {
         viewModel.authUserEvent.observe(this, { authUser ->
             authUser?.let { response ->
-                localData.setUID(response.user.uid.toString())
-                localData.setEditable(response.editable)
-                localData.setFIO(
+                localData.uid = response.user.uid.toString()
+                localData.editable = response.editable
+                localData.fio = (
                     response.user.f_name.toString() + " " + response.user.i_name.toString()
                             + " " + response.user.o_name.toString()
                 )

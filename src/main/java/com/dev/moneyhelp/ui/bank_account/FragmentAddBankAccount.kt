@@ -61,7 +61,7 @@ class FragmentAddBankAccount : Fragment() {
             // chosen does nothing.
             if (bankValue.isNotEmpty()) {
                 addBankAccountViewModel.addCurrentBankAccount(
-                        localData.getUID(),
+                        localData.uid,
                         binding.edBankNumber.text.toString(),
                         bankValue
                 )

@@ -49,7 +49,7 @@ class ContractDialogFragment() : DialogFragment(){
         val progressContract = view.findViewById<ProgressBar>(R.id.progressContract)
         // The request runs on every view creation, so the contract is fetched again after the
         // dialog view is rebuilt.
-        viewModel.getLoanContract(localData.getUID())
+        viewModel.getLoanContract(localData.uid)
 
         ivCloseDialog.setOnClickListener { this@ContractDialogFragment.dismiss() }
         btnOk.setOnClickListener { this@ContractDialogFragment.dismiss() }

@@ -56,10 +56,10 @@ class EnterVerifCodeFragment : Fragment() {
         }
 
         binding.btnSignContract.setOnClickListener {
-            // The uid argument is localData.uID; the code is trimmed before sending, unlike the
+            // The uid argument is localData.uid; the code is trimmed before sending, unlike the
             // length check that enables the button.
             enterVerifCodeInContractViewModel.signInContract(
-                uid = localData.uID,
+                uid = localData.uid,
                 code = binding.edSmsCode.text.trim().toString()
             )
         }

@@ -54,7 +54,7 @@ class FirstSignContractFragment : Fragment() {
             val status = requireArguments().getString("status")!!
             showRequestStatusUi(status)
         } else {
-            requestLoanViewModel.getRequestLoanStatus(localData.getUID())
+            requestLoanViewModel.getRequestLoanStatus(localData.uid)
         }
 
         binding.ivBack.setOnClickListener {
@@ -66,7 +66,7 @@ class FirstSignContractFragment : Fragment() {
         }
 
         binding.btnDecline.setOnClickListener {
-            enterVerifCodeInContractViewModel.declineLoan(localData.getUID())
+            enterVerifCodeInContractViewModel.declineLoan(localData.uid)
         }
 
         binding.btnSignContract.setOnClickListener {
@@ -77,7 +77,7 @@ class FirstSignContractFragment : Fragment() {
 
         binding.refreshLoanStatus.setOnRefreshListener {
             binding.refreshLoanStatus.setRefreshing(false)
-            requestLoanViewModel.getRequestLoanStatus(localData.getUID())
+            requestLoanViewModel.getRequestLoanStatus(localData.uid)
             timeLeftMils = nextDay()
             timerStart()
         }
@@ -91,7 +91,7 @@ class FirstSignContractFragment : Fragment() {
 
     private fun refrershStatus() {
         binding.refreshLoanStatus.setRefreshing(false)
-        requestLoanViewModel.getRequestLoanStatus(localData.getUID())
+        requestLoanViewModel.getRequestLoanStatus(localData.uid)
     }
 
     private fun observeViewModels() {
@@ -193,7 +193,7 @@ class FirstSignContractFragment : Fragment() {
             override fun onFinish() {
                 if (hoursForGetNewLoan < 1) {
                     (binding.refreshLoanStatus.setRefreshing(false))
-                    requestLoanViewModel.getRequestLoanStatus(localData.getUID())
+                    requestLoanViewModel.getRequestLoanStatus(localData.uid)
                     timeLeftMils = nextDay()
                     timerStart()
                 } else {

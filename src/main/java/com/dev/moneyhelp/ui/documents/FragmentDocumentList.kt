@@ -72,14 +72,14 @@ class FragmentDocumentList : Fragment() {
         }
 
 
-        documentsListViewModel.getDocPhotolist(localData.UID)
+        documentsListViewModel.getDocPhotolist(localData.uid)
         observeViewModels()
 
         binding.refreshLayout.setOnRefreshListener {
             // The swipe spinner is cleared at once; progressDocList shows the loading state
             // instead.
             binding.refreshLayout.isRefreshing = false
-            documentsListViewModel.getDocPhotolist(localData.UID)
+            documentsListViewModel.getDocPhotolist(localData.uid)
         }
     }
 
@@ -88,10 +88,10 @@ class FragmentDocumentList : Fragment() {
             it?.apply {
                 // Each URL is site_link plus a per-slot folder plus the file name; the drawable
                 // stays in place if loading fails.
-                binding.ivPhotoFaceSideIdCard.loadImageWithoutError("${getString(R.string.site_link)}/upload/ud/${it.photos.pic_ud}", requireActivity().getProgressDrawable(), ContextCompat.getDrawable(requireActivity(), R.drawable.ic_id_card))
-                binding.ivPhotoBackSideIdCard.loadImageWithoutError("${getString(R.string.site_link)}/upload/ud2/${it.photos.pic_ud2}", requireActivity().getProgressDrawable(), ContextCompat.getDrawable(requireActivity(), R.drawable.id_card_second_side))
-                binding.ivPhotoFaceAndIdCard.loadImageWithoutError("${getString(R.string.site_link)}/upload/photo/${it.photos.pic_photo}", requireActivity().getProgressDrawable(), ContextCompat.getDrawable(requireActivity(), R.drawable.ic_face_id))
-                binding.ivPhotoBankCard.loadImageWithoutError("${getString(R.string.site_link)}/upload/card/${it.photos.pic_card}", requireActivity().getProgressDrawable(), ContextCompat.getDrawable(requireActivity(), R.drawable.ic_id_card))
+                binding.ivPhotoFaceSideIdCard.loadImageWithoutError("${getString(R.string.site_link)}/upload/ud/${it.photos.pic_ud}", getProgressDrawable(requireActivity()), ContextCompat.getDrawable(requireActivity(), R.drawable.ic_id_card))
+                binding.ivPhotoBackSideIdCard.loadImageWithoutError("${getString(R.string.site_link)}/upload/ud2/${it.photos.pic_ud2}", getProgressDrawable(requireActivity()), ContextCompat.getDrawable(requireActivity(), R.drawable.id_card_second_side))
+                binding.ivPhotoFaceAndIdCard.loadImageWithoutError("${getString(R.string.site_link)}/upload/photo/${it.photos.pic_photo}", getProgressDrawable(requireActivity()), ContextCompat.getDrawable(requireActivity(), R.drawable.ic_face_id))
+                binding.ivPhotoBankCard.loadImageWithoutError("${getString(R.string.site_link)}/upload/card/${it.photos.pic_card}", getProgressDrawable(requireActivity()), ContextCompat.getDrawable(requireActivity(), R.drawable.ic_id_card))
 
 
                 // A null aprov gives null, which is not 0, so the status is hidden.

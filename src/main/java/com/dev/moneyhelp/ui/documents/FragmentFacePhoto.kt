@@ -215,7 +215,7 @@ class FragmentFacePhoto : Fragment() {
             requestBody
         )
         documentsViewModel.uploadDoc(
-            localData.getUID(),
+            localData.uid,
             "pic_photo",
             body
         )

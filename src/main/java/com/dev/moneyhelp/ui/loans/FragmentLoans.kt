@@ -46,9 +46,9 @@ class FragmentLoans : Fragment() {
 
         // An empty UID skips the request and shows the first-time empty state. Otherwise both
         // panels stay hidden until a response or error arrives.
-        if (localData.UID != ""){
+        if (localData.uid != ""){
             hideUi()
-            loansViewModel.getActiveLoansInfo(localData.UID)
+            loansViewModel.getActiveLoansInfo(localData.uid)
         }else{
             firstShowNoLoansUi()
         }

@@ -76,7 +76,7 @@ class CreatePinCodeActivity : AppCompatActivity(), View.OnClickListener {
                 utils.showProgress(binding.pbPincode)
                 // The PIN is saved before navigation is scheduled, so it is stored even if the
                 // activity ends within the delay.
-                localData.setUserPincode(pincode + number)
+                localData.userPincode = pincode + number
                 utils.toastShort(this, "Пароль успешно сохранен")
                 // Navigation runs 400 ms later on the main looper. The PIN is already returned
                 // with length 4 before that happens.

@@ -48,14 +48,14 @@ class ActualResidenceFragment : Fragment() {
 
         // Runs every time the view is created, so the fields are reloaded from the profile even
         // when returning to this screen.
-        privateDataViewModel.getPrivateProfileInfo(localData.getUID())
+        privateDataViewModel.getPrivateProfileInfo(localData.uid)
 
         binding.btnSave.setOnClickListener {
             // City, region, street, house and flat are required. Corps (edCorps) is optional and
             // is sent even when empty.
             if(binding.edCity.text.toString().isNotEmpty() && binding.tvRegion.text.toString().isNotEmpty() && binding.edStreet.text.toString().isNotEmpty() && binding.edHouse.text.toString().isNotEmpty() && binding.edFlat.text.toString().isNotEmpty()) {
                 actualResidenceViewModel.permanentRegAddressEdit(
-                    localData.getUID(),
+                    localData.uid,
                     binding.tvRegion.text.toString(),
                     binding.edCity.text.toString(),
                     binding.edStreet.text.toString(),

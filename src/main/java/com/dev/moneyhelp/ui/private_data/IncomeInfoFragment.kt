@@ -48,14 +48,14 @@ class IncomeInfoFragment : Fragment() {
 
         // Reloads the profile each time the view is created; the progress bar is hidden when it
         // arrives.
-        privateDataViewModel.getPrivateProfileInfo(localData.getUID())
+        privateDataViewModel.getPrivateProfileInfo(localData.uid)
 
         binding.btnSave.setOnClickListener {
             // Both fields must be non-empty; a single space counts as filled.
             if (binding.edIncomeMainPlaceWork.text.toString().length > 0 &&
                 binding.edMonthlyExpenses.text.toString().length > 0) {
                 incomeInfoViewModel.incomeInformationEdit(
-                    uid = localData.getUID(),
+                    uid = localData.uid,
                     income = binding.edIncomeMainPlaceWork.text.toString(),
                     consumption = binding.edMonthlyExpenses.text.toString()
                 )

@@ -45,7 +45,7 @@ class JobDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Called before observeViewModel, but the LiveData hands its latest value to the observer
         // once it attaches, so the result is not lost.
-        privateDataViewModel.getPrivateProfileInfo(localData.getUID())
+        privateDataViewModel.getPrivateProfileInfo(localData.uid)
         binding.apply {
             btnSave.setOnClickListener {
                 // Only the four edit fields must be non-empty; whitespace counts as filled, and
@@ -55,7 +55,7 @@ class JobDetailsFragment : Fragment() {
                         .count() > 0 && edWorkPhone.text.toString().count() > 0
                 ) {
                     jobDetailsViewModel.jobDetailsEdit(
-                        localData.getUID(),
+                        localData.uid,
                         tvEmploymentType.text.toString(),
                         edOrganization.text.toString(),
                         edPosition.text.toString(),

@@ -44,7 +44,7 @@ class PermanentRegAddressFragment : Fragment() {
 
         // The request is sent before the observers below are registered. LiveData still hands its
         // latest value to an observer once it starts, so the result is not lost.
-        privateDataViewModel.getPrivateProfileInfo(localData.getUID())
+        privateDataViewModel.getPrivateProfileInfo(localData.uid)
 
         binding.btnSave.setOnClickListener {
             // Corps is the only optional field. The other five must be non-empty, but the text is
@@ -58,7 +58,7 @@ class PermanentRegAddressFragment : Fragment() {
                 // The region comes before the city here, which is not the order of the checks
                 // above.
                 permanentRegAddressViewModel.permanentRegAddressEdit(
-                    localData.getUID(),
+                    localData.uid,
                     binding.tvRegion.text.toString(),
                     binding.edCity.text.toString(),
                     binding.edStreet.text.toString(),

@@ -60,7 +60,7 @@ class FragmentProfile: Fragment() {
         binding.rvProfile.layoutManager = LinearLayoutManager(activity)
         binding.rvProfile.adapter = adapter
 
-        binding.tvFIO.text = localData.getFIO()
+        binding.tvFIO.text = localData.fio
 
         binding.rvProfile.addItemDecoration(ProfilelItemDecoration(requireActivity()))
 

@@ -72,9 +72,9 @@ class ConfirmRegistrationFragment : Fragment() {
                 binding.etSurName.text.toString(),
                 binding.etName.text.toString(),
                 binding.etLastName.text.toString(),
-                localData.getUserPhone(),
+                localData.userPhone,
                 binding.etEmail.text.toString(),
-                localData.getSms()
+                localData.sms
             )
         }
 
@@ -118,8 +118,8 @@ class ConfirmRegistrationFragment : Fragment() {
             // The user data is stored only when the event carries a value. Navigation to PIN
             // creation happens either way.
             it?.let {
-                localData.setFIO("${it.surname} ${it.name} ${it.lastName}")
-                localData.setUID(it.uid)
+                localData.fio = "${it.surname} ${it.name} ${it.lastName}"
+                localData.uid = it.uid
             }
             val intent = Intent(activity, CreatePinCodeActivity::class.java)
             // Clearing the task means back navigation cannot return to the registration screens.

@@ -28,8 +28,8 @@ class CardWebViewActivity : AppCompatActivity() {
         binding = ActivityCardWebviewBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
-        val url = "https://lender.example/app/regcard.php?uid=" + localData.UID
-        Log.d("UID", localData.UID)
+        val url = "https://lender.example/app/regcard.php?uid=" + localData.uid
+        Log.d("UID", localData.uid)
 
         binding.webViewAdvert.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -64,7 +64,7 @@ class CardWebViewActivity : AppCompatActivity() {
         binding.webViewAdvert.settings.javaScriptEnabled = true
 
         binding.btnReady.setOnClickListener {
-            bankCardViewModel.getCardInfo(localData.UID)
+            bankCardViewModel.getCardInfo(localData.uid)
         }
 
         observeViewModels()

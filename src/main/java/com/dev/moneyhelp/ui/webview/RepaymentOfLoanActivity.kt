@@ -27,7 +27,7 @@ class RepaymentOfLoanActivity : AppCompatActivity() {
 
         val summ = intent.getStringExtra("sum")
         val applicationnumber = intent.getStringExtra("contractId")
-        val url = "https://lender.example/app/pay.php?uid=${localData.UID}&did=${applicationnumber}&summa=${summ}"
+        val url = "https://lender.example/app/pay.php?uid=${localData.uid}&did=${applicationnumber}&summa=${summ}"
 
         binding.RepaymentOfLoan.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {

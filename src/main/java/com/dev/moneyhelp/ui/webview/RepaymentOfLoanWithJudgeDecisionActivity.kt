@@ -32,7 +32,7 @@ class RepaymentOfLoanWithJudgeDecisionActivity : AppCompatActivity() {
         val sum: String? = intent.getStringExtra("sum")
         val contractId: String? = intent.getStringExtra("contractId")
         val ACCOUNT_URL =
-            "https://lender.example/app/pay_urdela.php?uid=${Uri.encode("${localData.UID}")}&did=${Uri.encode("$contractId")}&summa=${Uri.encode("$sum")}"
+            "https://lender.example/app/pay_urdela.php?uid=${Uri.encode(localData.uid)}&did=${Uri.encode("$contractId")}&summa=${Uri.encode("$sum")}"
 
 
         binding.RepaymentOfLoan.let {

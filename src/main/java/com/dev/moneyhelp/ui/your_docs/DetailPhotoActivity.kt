@@ -26,8 +26,7 @@ class DetailPhotoActivity : AppCompatActivity() {
 
 
         if (isBest != null) {
-            loadImageWithoutError(
-                binding.ivPhoto,
+            binding.ivPhoto.loadImageWithoutError(
                 extras?.getString("link").toString(),
                 getProgressDrawable(this),
                 ContextCompat.getDrawable(this, R.drawable.ic_id_card))

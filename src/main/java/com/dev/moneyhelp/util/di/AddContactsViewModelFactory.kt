@@ -14,7 +14,7 @@ import org.koin.dsl.context.ModuleDefinition
  */
 internal class AddContactsViewModelFactory(private val thisModule: ModuleDefinition) : (ParameterList) ->
 AddContactsViewModel {
-    override fun invoke(it: ParameterList): com.dev.moneyhelp.ui.private_data.AddContactsViewModel {
+    override fun invoke(it: ParameterList): AddContactsViewModel {
         // Resolved by type with no parameters; resolution fails if no definition is registered.
         val repository = thisModule.koinContext.instanceRegistry.resolve<UserDataRepository>(
                 InstanceRequest("", UserDataRepository::class, null, emptyParameterDefinition()))

@@ -14,7 +14,7 @@ import org.koin.dsl.context.ModuleDefinition
  */
 internal class BankAccountViewModelFactory(private val thisModule: ModuleDefinition) : (ParameterList) ->
 BankAccountViewModel {
-    override fun invoke(it: ParameterList): com.dev.moneyhelp.ui.bank_account.BankAccountViewModel {
+    override fun invoke(it: ParameterList): BankAccountViewModel {
         val provider = thisModule.koinContext.instanceRegistry.resolve<SchedulerProvider>(
                 InstanceRequest("", SchedulerProvider::class, null, emptyParameterDefinition()))
         val repository = thisModule.koinContext.instanceRegistry.resolve<BankAccountRepository>(

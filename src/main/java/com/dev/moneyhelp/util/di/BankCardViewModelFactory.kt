@@ -14,7 +14,7 @@ import org.koin.dsl.context.ModuleDefinition
  */
 internal class BankCardViewModelFactory(private val thisModule: ModuleDefinition) : (ParameterList) ->
 BankCardViewModel {
-    override fun invoke(it: ParameterList): com.dev.moneyhelp.ui.bank_account.BankCardViewModel {
+    override fun invoke(it: ParameterList): BankCardViewModel {
         // Each dependency is resolved by type with no parameters; resolution fails if none is
         // registered.
         val repository = thisModule.koinContext.instanceRegistry.resolve<BankCardRepository>(

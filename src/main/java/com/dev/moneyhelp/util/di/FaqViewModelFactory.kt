@@ -14,7 +14,7 @@ import org.koin.dsl.context.ModuleDefinition
  */
 internal class FaqViewModelFactory(private val thisModule: ModuleDefinition) : (ParameterList) ->
 FaqViewModel {
-    override fun invoke(it: ParameterList): com.dev.moneyhelp.ui.faq.FaqViewModel {
+    override fun invoke(it: ParameterList): FaqViewModel {
         // Resolved by type with no parameters; resolution fails if no definition is registered.
         val repository = thisModule.koinContext.instanceRegistry.resolve<FaqRepository>(
                 InstanceRequest("", FaqRepository::class, null, emptyParameterDefinition()))

@@ -14,7 +14,7 @@ import org.koin.dsl.context.ModuleDefinition
  */
 internal class RequestLoanViewModelFactory(private val thisModule: ModuleDefinition) : (ParameterList) ->
 RequestLoanViewModel {
-    override fun invoke(it: ParameterList): com.dev.moneyhelp.ui.active_loan.RequestLoanViewModel {
+    override fun invoke(it: ParameterList): RequestLoanViewModel {
         // Each dependency is resolved by type with no parameters; resolution fails if none is
         // registered.
         val repository = thisModule.koinContext.instanceRegistry.resolve<RequestLoanRepository>(

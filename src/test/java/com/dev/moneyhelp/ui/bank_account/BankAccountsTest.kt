@@ -85,7 +85,7 @@ class BankAccountsTest {
 
     @Test
     fun formRefusesAShortNumberAndSendsNothingWithoutABankAndShowsTheServersRefusal() {
-        localData().setUID("999") // a user the lender does not know
+        localData().uid = "999" // a user the lender does not know
         val hub = openBankHub()
         val accounts = hub.openAccounts()
         assertEquals("Пользователь не найден", ShadowToast.getTextOfLatestToast())

@@ -74,7 +74,7 @@ class InLitigationFragment : Fragment() {
         // Null if the argument is absent, and passed on unchanged to the payment screen.
         contractId = arguments?.getString("contractId")
 
-            requestLoanViewModel.getActiveLoansInfo(localData.getUID())
+            requestLoanViewModel.getActiveLoansInfo(localData.uid)
 
             // Tied to viewLifecycleOwner, so the callback stops once the view is destroyed and
             // never touches a cleared binding.

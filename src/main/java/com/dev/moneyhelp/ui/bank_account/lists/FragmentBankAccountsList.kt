@@ -52,7 +52,7 @@ class FragmentBankAccountsList : Fragment() {
             bankViewModel.bankAccountFragmentValue.postValue("FragmentAddBankAccount")
         }
         // Для получения банковского аккаунта
-        bankViewModel.getCurrentBankAccount(localData.UID)
+        bankViewModel.getCurrentBankAccount(localData.uid)
 
 
         // инициализируем рисоваль элементов списка

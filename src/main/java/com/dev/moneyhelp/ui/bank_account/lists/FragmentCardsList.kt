@@ -60,7 +60,7 @@ class FragmentCardsList : Fragment() {
             bankViewModel.bankAccountFragmentValue.postValue("FragmentProcessingTerms")
         }
         // Cards are requested each time the view is created, keyed by the stored UID.
-        bankCardViewModel.getCardInfo(localData.getUID())
+        bankCardViewModel.getCardInfo(localData.uid)
 
         binding.rvCardList.apply {
             val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -75,7 +75,7 @@ class FragmentCardsList : Fragment() {
             // The pull-to-refresh spinner is cleared at once; pbCardList shows loading progress
             // instead.
             binding.swipeRefreshLayout.isRefreshing = false
-            bankCardViewModel.getCardInfo(localData.getUID())
+            bankCardViewModel.getCardInfo(localData.uid)
         }
 
         enableSwipeToDeleteAndUndo()
