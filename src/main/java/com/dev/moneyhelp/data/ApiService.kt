@@ -29,7 +29,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
-import unnamed.AuthResponse
+import com.dev.moneyhelp.data.response.auth.AuthResponse
 
 /**
  * The lending API. Reads are GET with query parameters, writes are form posts; every call answers

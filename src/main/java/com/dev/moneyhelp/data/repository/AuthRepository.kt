@@ -2,7 +2,7 @@ package com.dev.moneyhelp.data.repository
 
 import io.reactivex.Single
 import retrofit2.Response
-import unnamed.AuthResponse
+import com.dev.moneyhelp.data.response.auth.AuthResponse
 
 interface AuthRepository {
     /**

@@ -3,7 +3,7 @@ package com.dev.moneyhelp.data.repository
 import com.dev.moneyhelp.data.ApiService
 import io.reactivex.Single
 import retrofit2.Response
-import unnamed.AuthResponse
+import com.dev.moneyhelp.data.response.auth.AuthResponse
 
 class AuthRepositoryImpl(
     private val apiService: ApiService

@@ -9,7 +9,7 @@ import com.dev.moneyhelp.util.interceptors.NoConnectivityException
 import com.dev.moneyhelp.util.rx.SchedulerProvider
 import com.dev.moneyhelp.util.with
 import retrofit2.HttpException
-import unnamed.AuthResponse
+import com.dev.moneyhelp.data.response.auth.AuthResponse
 
 class AuthViewModel(private val authRepository: AuthRepository,private val scheduler: SchedulerProvider): AbstractViewModel() {
     val authUserEvent = MutableLiveData<AuthResponse>()

@@ -11,7 +11,7 @@ import com.dev.moneyhelp.util.rx.SchedulerProvider
 import com.dev.moneyhelp.util.with
 import retrofit2.HttpException
 
-class ResetPasswordViewModel(private val resetPassword: RestorePasswordRepository,private val scheduler: SchedulerProvider): AbstractViewModel() {
+class ResetPasswordViewModel(private val restorePasswordRepository: RestorePasswordRepository,private val scheduler: SchedulerProvider): AbstractViewModel() {
     val resetPassUserEvent = MutableLiveData<RestorePassword>()
     val resetPassUserError = MutableLiveData<String>()
     val isLoading = MutableLiveData<Boolean>()
@@ -20,7 +20,7 @@ class ResetPasswordViewModel(private val resetPassword: RestorePasswordRepositor
         if (phone.isNotEmpty()) {
             isLoading.value = true
             launch {
-                resetPassword.restorePassword(phone).with(scheduler)
+                restorePasswordRepository.restorePassword(phone).with(scheduler)
                     .subscribe({ response ->
                         isLoading.value = false
                         if(response.isSuccessful){

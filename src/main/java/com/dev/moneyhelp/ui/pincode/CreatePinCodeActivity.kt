@@ -59,7 +59,7 @@ class CreatePinCodeActivity : AppCompatActivity(), View.OnClickListener {
         return when (pincode.length) {
             0 -> {
                 KeyboardUtil.setDot(binding.imgFirstDot, R.drawable.ic_filled_dot)
-                (number).toString()
+                number
             }
 
             1 -> {

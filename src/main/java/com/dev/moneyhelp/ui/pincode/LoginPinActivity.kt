@@ -35,34 +35,34 @@ class LoginPinActivity : AppCompatActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvOne -> {
-                pincode = checkPass("1", pincode).toString()
+                pincode = checkPass("1", pincode)
             }
             R.id.tvTwo -> {
-                pincode = checkPass("2", pincode).toString()
+                pincode = checkPass("2", pincode)
             }
             R.id.tvThree -> {
-                pincode = checkPass("3", pincode).toString()
+                pincode = checkPass("3", pincode)
             }
             R.id.tvFour -> {
-                pincode = checkPass("4", pincode).toString()
+                pincode = checkPass("4", pincode)
             }
             R.id.tvFive -> {
-                pincode = checkPass("5", pincode).toString()
+                pincode = checkPass("5", pincode)
             }
             R.id.tvSix -> {
-                pincode = checkPass("6", pincode).toString()
+                pincode = checkPass("6", pincode)
             }
             R.id.tvSeven -> {
-                pincode = checkPass("7", pincode).toString()
+                pincode = checkPass("7", pincode)
             }
             R.id.tvEight -> {
-                pincode = checkPass("8", pincode).toString()
+                pincode = checkPass("8", pincode)
             }
             R.id.tvNine -> {
-                pincode = checkPass("9", pincode).toString()
+                pincode = checkPass("9", pincode)
             }
             R.id.tvZero -> {
-                pincode = checkPass("0", pincode).toString()
+                pincode = checkPass("0", pincode)
             }
             R.id.imgBtnClear -> {
                 pincode = clearPin()
@@ -139,7 +139,6 @@ class LoginPinActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun checkPass(number: String, pincode: String): String {
-        val utils = Utils()
         return when (pincode.length) {
             0 -> {
                 KeyboardUtil.setDot(binding.imgFirstDot, R.drawable.ic_filled_dot)
@@ -158,14 +157,14 @@ class LoginPinActivity : AppCompatActivity(), View.OnClickListener {
                 // Fourth digit entered: compare the full code with the stored one
                 KeyboardUtil.setDot(binding.imgFourthDot,
                     R.drawable.ic_filled_dot)
-                utils.showProgress(binding.pbPincode)
+                util.showProgress(binding.pbPincode)
                 if (localData.userPincode == pincode + number) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        utils.goToMain(this@LoginPinActivity)
+                        util.goToMain(this@LoginPinActivity)
                     }, 400)
                     pincode + number
                 } else {
-                    utils.hideProgress(binding.pbPincode)
+                    util.hideProgress(binding.pbPincode)
                     KeyboardUtil.vibrate(this, 200)
                     KeyboardUtil.shakeError(binding.llDots, this)
                     // A wrong PIN empties the dots, so the keypad takes a new try.
@@ -181,16 +180,16 @@ class LoginPinActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun dialogForgotPincode(activity: Activity) {
-        val dil: AlertDialog = AlertDialog.Builder(this, R.style.CalculateAlertDialog)
+        val dialog: AlertDialog = AlertDialog.Builder(this, R.style.CalculateAlertDialog)
             .setView(R.layout.dialog_forgot_pincode).show()
 
-        val tvConfirm = dil.findViewById<AppCompatButton>(R.id.btnCancel)
-        val tvCancel = dil.findViewById<AppCompatButton>(R.id.btnRestore)
+        val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
+        val btnRestore = dialog.findViewById<AppCompatButton>(R.id.btnRestore)
 
-        tvConfirm?.setOnClickListener {
-            dil.dismiss()
+        btnCancel?.setOnClickListener {
+            dialog.dismiss()
         }
-        tvCancel?.setOnClickListener {
+        btnRestore?.setOnClickListener {
             localData.uid = ""
             localData.sms = ""
             localData.userPincode = ""
@@ -201,7 +200,7 @@ class LoginPinActivity : AppCompatActivity(), View.OnClickListener {
             intent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
-            dil.dismiss()
+            dialog.dismiss()
         }
     }
 

@@ -88,9 +88,9 @@ class ConfirmRegistrationFragment : Fragment() {
             // The emitted value is ignored. Each emission re-reads all three field flags, and last
             // name is not required.
             it?.let {
-                if (regViewModel.surnameValue?.value == true &&
-                    regViewModel.nameValue?.value == true &&
-                    regViewModel.emailValue?.value == true
+                if (regViewModel.surnameValue.value == true &&
+                    regViewModel.nameValue.value == true &&
+                    regViewModel.emailValue.value == true
                 ) {
                     binding.btnRegistration.setBackgroundResource(R.drawable.ripple_getloan_btn)
                     binding.btnRegistration.isEnabled = true
@@ -137,7 +137,7 @@ class ConfirmRegistrationFragment : Fragment() {
             }
 
             // Any non-empty text passes, so a field holding only spaces counts as filled.
-            override fun afterTextChanged(editablePhone: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 if (binding.etSurName.text.toString().isNotEmpty()) {
                     regViewModel.updateField(true, "surname")
                 } else {
@@ -153,7 +153,7 @@ class ConfirmRegistrationFragment : Fragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(editablePhone: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 if (binding.etName.text.toString().isNotEmpty()) {
                     regViewModel.updateField(true, "name")
                 } else {
@@ -169,7 +169,7 @@ class ConfirmRegistrationFragment : Fragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(editablePhone: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 if (binding.etEmail.text.toString().isNotEmpty()) {
                     regViewModel.updateField(true, "email")
                 } else {

@@ -20,7 +20,7 @@ class RegistrPhoneFragment : Fragment() {
     private var _binding: FragmentRegistrPhoneBinding? = null
     private val binding get() = _binding!!
     private val localData: LocalData by inject()
-    private val goToVerifCodeEnter: RegistrFragmentControlViewModel by sharedViewModel()
+    private val fragmentControlViewModel: RegistrFragmentControlViewModel by sharedViewModel()
     private val registrPhoneViewModel: RegistrPhoneViewModel by sharedViewModel()
 
     override fun onCreateView(
@@ -69,7 +69,7 @@ class RegistrPhoneFragment : Fragment() {
                 localData.userPhone = it.phone
             }
 
-            goToVerifCodeEnter.switchValue.postValue("goVerifCode")
+            fragmentControlViewModel.switchValue.postValue("goVerifCode")
         })
 
         registrPhoneViewModel.isLoading.observe(viewLifecycleOwner, { t ->

@@ -1,4 +1,4 @@
-package unnamed
+package com.dev.moneyhelp.data.response.auth
 
 import com.google.gson.annotations.SerializedName
 
