@@ -31,7 +31,7 @@ class FragmentMain : Fragment() {
      * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
     private val binding get() = _binding!!
-    private val calculatortsViewModel: CalculatorViewModel by sharedViewModel()
+    private val calculatorViewModel: CalculatorViewModel by sharedViewModel()
     private val requestLoanViewModel: RequestLoanViewModel by sharedViewModel()
     private var MAX_SUM = 130000
     private var MIN_SUM =15000
@@ -51,7 +51,7 @@ class FragmentMain : Fragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        calculatortsViewModel.getCalcSettings()
+        calculatorViewModel.getCalcSettings()
         observeViewModels()
 
         binding.ivNotification.setOnClickListener {
@@ -81,7 +81,6 @@ class FragmentMain : Fragment() {
             override fun onStopTrackingTouch(p0: SeekBar?) {
             }
         })
-        var dayCounter = 0
 
         binding.seekBarDay.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(p0: SeekBar?, progress: Int, p2: Boolean) {
@@ -90,8 +89,7 @@ class FragmentMain : Fragment() {
                 binding.tvBeginDay.text = "$progress_customize ${getString(R.string.days)}"
                 calcSumReturn(progress_customize,sumSeekBar,currentSumLoan)
                 binding.tvDayReturn.text = ""
-                dayCounter = progress_customize
-                calcFutureDays(dayCounter)
+                calcFutureDays(progress_customize)
             }
             override fun onStartTrackingTouch(p0: SeekBar?) {
             }
@@ -99,8 +97,6 @@ class FragmentMain : Fragment() {
             }
         })
 
-        val c = Calendar.getInstance()
-        c.add(Calendar.DATE, 10)
         binding.btnGetLoan.setOnClickListener {
             // An empty UID is treated as not logged in and sends the user to authentication.
             if(localData.uid.isNotEmpty()){
@@ -163,7 +159,7 @@ class FragmentMain : Fragment() {
         }
 
 
-        calculatortsViewModel.calcSettingsEvent.observe(viewLifecycleOwner, Observer{ settings ->
+        calculatorViewModel.calcSettingsEvent.observe(viewLifecycleOwner, Observer{ settings ->
             val setFromHandler = settings.getContentIfNotHandled()
             if(setFromHandler!=null){
                 // Server values replace the defaults before setupCalculator derives the slider
@@ -178,12 +174,12 @@ class FragmentMain : Fragment() {
             // whatever limits are current.
             setupCalculator()
         })
-        calculatortsViewModel.isLoading.observe(viewLifecycleOwner, Observer {
+        calculatorViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 binding.progressCalcSettings.visibility = if(it) View.VISIBLE else View.GONE
             }
         })
-        calculatortsViewModel.calcSettingsError.observe(viewLifecycleOwner, Observer {
+        calculatorViewModel.calcSettingsError.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val error = it.getContentIfNotHandled()
                 if(error!=null){
@@ -195,19 +191,17 @@ class FragmentMain : Fragment() {
         })
 
     }
-    private fun calcSumReturn(progress_customize:Int,sum:Int,currentSumLoan:Int){
+    private fun calcSumReturn(days:Int,sum:Int,currentSumLoan:Int){
         // Total to repay is days * daily charge + amount: 25 days at 400 on 40000 gives 50000.
         // Until the day slider fires, days is 0 and the total equals the amount.
-        binding.tvSumReturn.text = (progress_customize * sum + currentSumLoan).toString() + " " +getString(R.string.tenge)
+        binding.tvSumReturn.text = (days * sum + currentSumLoan).toString() + " " +getString(R.string.tenge)
     }
     private fun calcFutureDays(days:Int){
         val calendar: Calendar = Calendar.getInstance()
         val dateFormat: DateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
         // The date shown is today plus the given number of days, formatted in the device locale.
         calendar.add(Calendar.DATE, days)
-        val today = calendar.time
-        val date1: String = dateFormat.format(today)
-        binding.tvDayReturn.text = date1.toString()
+        binding.tvDayReturn.text = dateFormat.format(calendar.time)
     }
     private fun dialogFillYourProfile(){
         val alertDialog = AlertDialog.Builder(requireActivity(), R.style.CalculateAlertDialog)
@@ -230,12 +224,11 @@ class FragmentMain : Fragment() {
 
     }
     private fun goToAuth(){
-        val mainFragment = requireActivity()
-        mainFragment.supportFragmentManager
+        requireActivity().supportFragmentManager
             .beginTransaction()
             .replace(R.id.fragment_container, AuthFragment())
             .commit()
-        calculatortsViewModel.calcFragmentRef.postValue("ref")
+        calculatorViewModel.calcFragmentRef.postValue("ref")
     }
     override fun onDestroyView() {
         super.onDestroyView()

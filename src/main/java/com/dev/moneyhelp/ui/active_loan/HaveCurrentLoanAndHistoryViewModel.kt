@@ -32,7 +32,7 @@ class HaveCurrentLoanAndHistoryViewModel(private val scheduler: SchedulerProvide
                                 isLoading.value = false
                                 // A non-successful response posts its HTTP error instead, and
                                 // isLoading still ends as false.
-                                if (r.isSuccessful) loansEventInfo.value = (r.body())
+                                if (r.isSuccessful) loansEventInfo.value = r.body()
                                 else loansEventError.value = Event(HttpException(r).message.toString())
                             },
                             { e ->
@@ -62,7 +62,7 @@ class HaveCurrentLoanAndHistoryViewModel(private val scheduler: SchedulerProvide
                 .with(scheduler)
                 .subscribe(
                     { r ->
-                        if (r.isSuccessful) loansActiveEventInfo.value = (r.body())
+                        if (r.isSuccessful) loansActiveEventInfo.value = r.body()
                     },
                     { e ->
                         // Errors are not reported for the active loans request

@@ -92,7 +92,7 @@ class MainWhenHasLoanFragment : Fragment() {
                     contractId = loan.debtsData!!.id
                     dateGet = loan.debtsData!!.date
                     dateReturn = loan.debtsData!!.vozvrat
-                    sumOfLoan = loan!!.nowDolg.toString()
+                    sumOfLoan = loan.nowDolg.toString()
 
                     showCurrentDate("на", binding.tvCurrentDate)
                     binding.tvContractNumb.text = "№ ${loan.debtsData?.id}"

@@ -34,8 +34,6 @@ class ParentOfCalcAndCurrLoanFragment : Fragment() {
 
     private val localData: LocalData by inject()
 
-    private var test = ""
-
     var sost : String ?= null
     var loanValue : String ?= null
     var dateGet : String ?= null

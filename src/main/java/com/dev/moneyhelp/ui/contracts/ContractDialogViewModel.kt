@@ -29,19 +29,19 @@ class ContractDialogViewModel(val scheduler: SchedulerProvider,
             requestLoanRepository.getLoanContract(uid)
                 .with(scheduler)
                 .subscribe(
-                    { logResponse ->
+                    { response ->
                         isLoading.value = false
 
-                        if (logResponse.isSuccessful) {
+                        if (response.isSuccessful) {
                             // A successful response counts as a contract only when dogovorKz is
                             // non-null. Otherwise the body's error text is posted as an error
                             // event. A response that is not successful posts its HTTP error.
-                            if (logResponse.body()?.dogovorKz!=null) {
-                                loanContract.value = Event(logResponse.body())
+                            if (response.body()?.dogovorKz!=null) {
+                                loanContract.value = Event(response.body())
                             } else {
-                                loanContractError.value = Event(logResponse.body()?.error)
+                                loanContractError.value = Event(response.body()?.error)
                             }
-                        } else loanContractError.value = Event(HttpException(logResponse).message.toString())
+                        } else loanContractError.value = Event(HttpException(response).message.toString())
                     },
                     {throwable ->
                         isLoading.value = false

@@ -27,8 +27,8 @@ class ContractMainActivity : AppCompatActivity() {
             onBackPressed()
         })
 
-        backFromEnterVerifCodeViewModal.showFirstFragment.observe(this, {
-            goToEnterPincCode()
+        backFromEnterVerifCodeViewModal.showEnterVerifCodeFragment.observe(this, {
+            goToEnterVerifCode()
         })
     }
 
@@ -42,7 +42,7 @@ class ContractMainActivity : AppCompatActivity() {
         transaction.commit()
     }
 
-    private fun goToEnterPincCode() {
+    private fun goToEnterVerifCode() {
         val transaction = manager.beginTransaction()
         transaction.replace(R.id.frameHolder, EnterVerifCodeFragment())
         transaction.addToBackStack("EnterVerifCodeFragment")

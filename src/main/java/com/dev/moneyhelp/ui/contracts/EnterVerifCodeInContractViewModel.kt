@@ -24,7 +24,7 @@ class EnterVerifCodeInContractViewModel(
 ) : AbstractViewModel() {
 
     val backToFirstFragment: SingleLiveEvent<String> = SingleLiveEvent()
-    val showFirstFragment: SingleLiveEvent<String> = SingleLiveEvent()
+    val showEnterVerifCodeFragment: SingleLiveEvent<String> = SingleLiveEvent()
 
     val signInContractEvent = MutableLiveData<Event<SignInContract>>()
     val signInContractError = MutableLiveData<Event<String>>()

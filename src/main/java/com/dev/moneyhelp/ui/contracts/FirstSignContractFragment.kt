@@ -72,7 +72,7 @@ class FirstSignContractFragment : Fragment() {
         binding.btnSignContract.setOnClickListener {
             requestLoanViewModel.contractFragmentValue.setValue(Event("EnterVerifCodeFragment"))
             // ContractMainActivity, the other host of this screen, opens code entry on this one.
-            enterVerifCodeInContractViewModel.showFirstFragment.value = "EnterVerifCodeFragment"
+            enterVerifCodeInContractViewModel.showEnterVerifCodeFragment.value = "EnterVerifCodeFragment"
         }
 
         binding.refreshLoanStatus.setOnRefreshListener {
@@ -83,13 +83,13 @@ class FirstSignContractFragment : Fragment() {
         }
 
         binding.ivRefreshStatus.setOnClickListener {
-            refrershStatus()
+            refreshStatus()
         }
 
         observeViewModels()
     }
 
-    private fun refrershStatus() {
+    private fun refreshStatus() {
         binding.refreshLoanStatus.setRefreshing(false)
         requestLoanViewModel.getRequestLoanStatus(localData.uid)
     }
@@ -180,11 +180,11 @@ class FirstSignContractFragment : Fragment() {
         return timeLeft.toLong()
     }
 
-    private var timerStart: CountDownTimer? = null
+    private var timer: CountDownTimer? = null
     private fun timerStart() {
         if (!isAdded) return
-        timerStart?.cancel()
-        timerStart = object : CountDownTimer(timeLeftMils, 1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(timeLeftMils, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timeLeftMils = millisUntilFinished
                 updateTimer(timeLeftMils)
@@ -192,7 +192,7 @@ class FirstSignContractFragment : Fragment() {
 
             override fun onFinish() {
                 if (hoursForGetNewLoan < 1) {
-                    (binding.refreshLoanStatus.setRefreshing(false))
+                    binding.refreshLoanStatus.setRefreshing(false)
                     requestLoanViewModel.getRequestLoanStatus(localData.uid)
                     timeLeftMils = nextDay()
                     timerStart()
@@ -218,14 +218,14 @@ class FirstSignContractFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The countdown writes to the view; a new view starts it again with its status.
-        timerStart?.cancel()
+        timer?.cancel()
         _binding = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (timerStart != null)
-            timerStart!!.cancel()
+        if (timer != null)
+            timer!!.cancel()
     }
 
 }

@@ -60,10 +60,10 @@ class PaymentFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
 
 
-        val loansHistory = arguments?.getString("numbOfContract")
+        val numbOfContract = arguments?.getString("numbOfContract")
         // With no contract number, no history request is made.
-        if (loansHistory != null) {
-            loansViewModel.getLoanPayHistory(loansHistory)
+        if (numbOfContract != null) {
+            loansViewModel.getLoanPayHistory(numbOfContract)
         }
 
         binding.rcPayment.apply{

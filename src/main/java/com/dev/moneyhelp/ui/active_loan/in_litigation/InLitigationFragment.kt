@@ -25,7 +25,7 @@ class InLitigationFragment : Fragment() {
      * Scoped to the host activity, so this fragment shares one view model instance with the other
      * fragments there.
      */
-    private val requestLoanViewModel: HaveCurrentLoanAndHistoryViewModel by sharedViewModel()
+    private val haveCurrentLoanAndHistoryViewModel: HaveCurrentLoanAndHistoryViewModel by sharedViewModel()
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -55,30 +55,14 @@ class InLitigationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        arguments?.let {
-
-            val LoanValue: String? = it.getString("loanValue")//Сумма займа
-            val Sost: String? = it.getString("sost")//Состояние
-            val DateGet: String? = it.getString("dateGet")//Дата получения
-            val Dolg: String? = it.getString("dolg")//Сумма задолжности
-            val Percent: String? = it.getString("percent")//Процент
-            val Penia: String? = it.getString("penya")//Пеня
-            val SummaJudge: String? = it.getString("sud_komiss")//Судебная комиссия
-            val GosPoshrina: String? = it.getString("gos_poshl")//Госпошлина
-            val IspisnadpisSumma: String? = it.getString("ispnadpis")//Сумма исполнительной надписи
-            val TextOfStatus: String? = it.getString("textOfStatus")//Текст статуса
-            val Oplata: String? = it.getString("oplata")//Оплачено
-            val StatusOfLoanJudge: String? = it.getString("statusOfLoanJudge")
-
-        }
         // Null if the argument is absent, and passed on unchanged to the payment screen.
         contractId = arguments?.getString("contractId")
 
-            requestLoanViewModel.getActiveLoansInfo(localData.uid)
+            haveCurrentLoanAndHistoryViewModel.getActiveLoansInfo(localData.uid)
 
             // Tied to viewLifecycleOwner, so the callback stops once the view is destroyed and
             // never touches a cleared binding.
-            requestLoanViewModel.loansActiveEventInfo.observe(
+            haveCurrentLoanAndHistoryViewModel.loansActiveEventInfo.observe(
                 viewLifecycleOwner,
                 object : androidx.lifecycle.Observer<CurrentAndHistoryLoan> {
                     override fun onChanged(t: CurrentAndHistoryLoan?) {
@@ -131,7 +115,6 @@ class InLitigationFragment : Fragment() {
 
 
                                 totalSum = overalSum
-                                overalSum.toString()
                                 binding.tvSumOfLoan.text = overalSum.toString() + " ₸"
                                 binding.tvTotalDebt.text = it.debtsStatusInfo!!.dolg
                                 binding.tvTotalProcent.text = it.debtsStatusInfo!!.percent

@@ -57,7 +57,7 @@ class EnterValueInRepaymentFragment : Fragment() {
         // Debt plus the 1.8% commission, e.g. 1000 gives 1018.0. toInt throws on a non-integer
         // string. A missing sum makes this null, shown as "null".
         val returnSumWithProcent = sumOfDebt?.let {
-            (sumOfDebt.toInt() + clacProcent(sumOfDebt.toInt())).roundTo(1).toDouble()
+            (sumOfDebt.toInt() + calcProcent(sumOfDebt.toInt())).roundTo(1)
         }
 
         binding.etSumOfPayment.addTextChangedListener(object : TextWatcher {
@@ -110,7 +110,7 @@ class EnterValueInRepaymentFragment : Fragment() {
         _binding = null
     }
 
-    private fun clacProcent(debt: Int): Float {
+    private fun calcProcent(debt: Int): Float {
         // The 1.8% commission the screen states: 1000 gives 18.
         return debt*1.8f/100
     }
