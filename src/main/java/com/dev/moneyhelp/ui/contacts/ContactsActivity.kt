@@ -43,7 +43,7 @@ class ContactsActivity : AppCompatActivity(), View.OnClickListener {
             R.id.ivPhone -> {
                 // DIAL only opens the dialer with the number filled in. The user still places the
                 // call, so no call permission is needed.
-                var intent = Intent("android.intent.action.DIAL")
+                var intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel: ${getString(R.string.phone_support_number)}")
                 startActivity(intent)
             }

@@ -51,8 +51,8 @@ class GeneralIssuesFragment : Fragment() {
     private fun observeViewModel() {
         // Tied to viewLifecycleOwner so the callbacks stop when the view is destroyed and never
         // touch a cleared binding.
-        faqViewModel.faqEvent.observe(viewLifecycleOwner, Observer { faQResponse ->
-            adapter.setData(faQResponse.faq!!.generalQuestions!!)
+        faqViewModel.faqEvent.observe(viewLifecycleOwner, Observer { faqResponse ->
+            adapter.setData(faqResponse.faq!!.generalQuestions!!)
             // Each emission sets up the RecyclerView again; setting the layout manager and adapter
             // more than once leaves the same result.
             binding.rvFaqReceiving.setHasFixedSize(true)

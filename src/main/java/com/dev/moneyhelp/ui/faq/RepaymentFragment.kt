@@ -53,7 +53,7 @@ class RepaymentFragment : Fragment() {
 
         faqViewModel.faqError.observe(viewLifecycleOwner) {
             it?.let {
-                Toast.makeText(requireActivity(), "$it", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
             }
         }
 

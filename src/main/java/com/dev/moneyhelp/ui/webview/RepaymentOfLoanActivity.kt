@@ -25,9 +25,9 @@ class RepaymentOfLoanActivity : AppCompatActivity() {
         binding=ActivityRepaymentOfLoanBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val summ = intent.getStringExtra("sum")
-        val applicationnumber = intent.getStringExtra("contractId")
-        val url = "https://lender.example/app/pay.php?uid=${localData.uid}&did=${applicationnumber}&summa=${summ}"
+        val sum = intent.getStringExtra("sum")
+        val contractId = intent.getStringExtra("contractId")
+        val url = "https://lender.example/app/pay.php?uid=${localData.uid}&did=${contractId}&summa=${sum}"
 
         binding.RepaymentOfLoan.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {

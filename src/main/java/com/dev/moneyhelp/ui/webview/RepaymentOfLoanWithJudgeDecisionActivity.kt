@@ -31,7 +31,7 @@ class RepaymentOfLoanWithJudgeDecisionActivity : AppCompatActivity() {
 
         val sum: String? = intent.getStringExtra("sum")
         val contractId: String? = intent.getStringExtra("contractId")
-        val ACCOUNT_URL =
+        val url =
             "https://lender.example/app/pay_urdela.php?uid=${Uri.encode(localData.uid)}&did=${Uri.encode("$contractId")}&summa=${Uri.encode("$sum")}"
 
 
@@ -80,7 +80,7 @@ class RepaymentOfLoanWithJudgeDecisionActivity : AppCompatActivity() {
                 back()
             }
 
-            it.loadUrl(ACCOUNT_URL)
+            it.loadUrl(url)
             it.addJavascriptInterface(
                 MyJavaScriptInterface(this),
                 "HtmlViewer"

@@ -42,10 +42,10 @@ class GeneralIssuesAdapter : RecyclerView.Adapter<GeneralIssuesAdapter.GeneralIs
     }
 
     inner class GeneralIssuesItemViewHolder(val itemBinding: ItemFaqBinding) : RecyclerView.ViewHolder(itemBinding.root) {
-        fun bind(profileItem: GeneralQuestions) = itemBinding.run {
-            tvTitle.text = profileItem.vopros
-            tvDescription.text = profileItem.otvet
-            tvDescription.visibility = if (profileItem in opened) View.VISIBLE else View.GONE
+        fun bind(question: GeneralQuestions) = itemBinding.run {
+            tvTitle.text = question.vopros
+            tvDescription.text = question.otvet
+            tvDescription.visibility = if (question in opened) View.VISIBLE else View.GONE
         }
 
         /**

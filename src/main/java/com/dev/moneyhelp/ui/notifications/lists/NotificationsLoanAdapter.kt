@@ -8,13 +8,13 @@ import com.dev.moneyhelp.databinding.ItemNotificationLoanBinding
 
 class NotificationsLoanAdapter(
 
-) : RecyclerView.Adapter<NotificationsLoanAdapter.ActionsViewHolder>() {
+) : RecyclerView.Adapter<NotificationsLoanAdapter.NotificationLoanViewHolder>() {
 
     var onItemClick: ((NotificationLoanItem) -> Unit)? = null
     var items = mutableListOf<NotificationLoanItem>()
     private var selectedPosition = RecyclerView.NO_POSITION
 
-    inner class ActionsViewHolder(
+    inner class NotificationLoanViewHolder(
         private val itemBinding: ItemNotificationLoanBinding
     ) : RecyclerView.ViewHolder(itemBinding.root) {
         private val clickHandler = { _: View ->
@@ -40,14 +40,14 @@ class NotificationsLoanAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): ActionsViewHolder {
+    ): NotificationLoanViewHolder {
         // RecyclerView attaches the row itself, so attachToRoot stays false.
         val binding = ItemNotificationLoanBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return ActionsViewHolder(binding)
+        return NotificationLoanViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
@@ -62,7 +62,7 @@ class NotificationsLoanAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: ActionsViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: NotificationLoanViewHolder, position: Int) {
         holder.bind(items[position])
     }
 
