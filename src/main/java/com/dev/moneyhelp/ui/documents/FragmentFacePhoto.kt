@@ -70,9 +70,7 @@ class FragmentFacePhoto : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentUploadDocBinding.inflate(inflater, container, false)
-        val root = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -190,10 +190,10 @@ class FragmentIdCardFirst : Fragment() {
      * it as the multipart part "file", with the full path as its file name.
      */
     private fun uploadToServer(uploadBitmap: Bitmap) {
-        val getPath = activity
+        val picturesDir = activity
             ?.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val timestampString = Calendar.getInstance().timeInMillis.toString()
-        val file = File(getPath, "$timestampString.jpg")
+        val file = File(picturesDir, "$timestampString.jpg")
         val filePath = FileUtils.getFile(convertBitmaptoFile(file, uploadBitmap))
         val requestBody: RequestBody =
             filePath.asRequestBody("multipart/form-data*".toMediaTypeOrNull())

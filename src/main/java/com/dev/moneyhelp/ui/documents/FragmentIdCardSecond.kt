@@ -177,7 +177,7 @@ class FragmentIdCardSecond : Fragment() {
 
     private fun uploadToServer(uploadBitmap: Bitmap) {
         val externalCache = activity?.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        val cal = Calendar.getInstance()!!
+        val cal = Calendar.getInstance()
         // The name is the current epoch milliseconds plus ".jpg".
         val name = cal.getTimeInMillis().toString() + ".jpg"
         val destinationFile = File(externalCache, name)

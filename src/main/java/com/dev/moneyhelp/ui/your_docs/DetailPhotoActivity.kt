@@ -17,15 +17,14 @@ class DetailPhotoActivity : AppCompatActivity() {
         binding = ActivityDetailPhotoBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        val intent = intent
         val extras = intent.extras
-        val isBest = extras?.getString("link")
+        val link = extras?.getString("link")
         binding.ivBack.setOnClickListener {
             finish()
         }
 
 
-        if (isBest != null) {
+        if (link != null) {
             binding.ivPhoto.loadImageWithoutError(
                 extras?.getString("link").toString(),
                 getProgressDrawable(this),
