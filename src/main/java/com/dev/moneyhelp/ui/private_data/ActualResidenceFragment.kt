@@ -54,7 +54,7 @@ class ActualResidenceFragment : Fragment() {
             // City, region, street, house and flat are required. Corps (edCorps) is optional and
             // is sent even when empty.
             if(binding.edCity.text.toString().isNotEmpty() && binding.tvRegion.text.toString().isNotEmpty() && binding.edStreet.text.toString().isNotEmpty() && binding.edHouse.text.toString().isNotEmpty() && binding.edFlat.text.toString().isNotEmpty()) {
-                actualResidenceViewModel.permanentRegAddressEdit(
+                actualResidenceViewModel.actualResidenceEdit(
                     localData.uid,
                     binding.tvRegion.text.toString(),
                     binding.edCity.text.toString(),
@@ -233,9 +233,8 @@ class ActualResidenceFragment : Fragment() {
             dialog.dismiss()
         }
 
-        val window = dialog.window
         // Full screen width and content height. The dialog's window is sized before show().
-        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.show()
     }
 

@@ -66,7 +66,7 @@ class ActualResidenceViewModel(
      * If region, city, street, house or flat is empty, no request is made and a fill-all-fields
      * error event is emitted instead.
      */
-    fun permanentRegAddressEdit(uid: String, region: String, city: String,
+    fun actualResidenceEdit(uid: String, region: String, city: String,
                                 street: String, house: String, corps: String = "", flat: String) {
 
         // corps is optional, every other address field is required

@@ -100,7 +100,7 @@ class AddContactsViewModel(
                                 addContactsError.value = Event(message)
                             }
                             is HttpException -> {
-                                addContactsError.value = Event((it).message.toString())
+                                addContactsError.value = Event(it.message.toString())
                             }
                             else -> addContactsError.value = Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
                         }

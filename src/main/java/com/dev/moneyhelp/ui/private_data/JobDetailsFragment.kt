@@ -110,7 +110,7 @@ class JobDetailsFragment : Fragment() {
                 }
             }
 
-            actualResidenceEvent.observe(viewLifecycleOwner) {
+            jobDetailsEvent.observe(viewLifecycleOwner) {
                 if (it.getContentIfNotHandled() != null) {
                     Toast.makeText(
                         requireActivity(),
@@ -126,14 +126,14 @@ class JobDetailsFragment : Fragment() {
             isLoading.observe(viewLifecycleOwner) {
                 if (it != null) {
                     if (it) {
-                        binding.pbPermanentRegAddress?.visibility = View.VISIBLE
+                        binding.pbPermanentRegAddress.visibility = View.VISIBLE
                     } else {
-                        binding.pbPermanentRegAddress?.visibility = View.GONE
+                        binding.pbPermanentRegAddress.visibility = View.GONE
                     }
                 }
             }
 
-            actualResidenceError.observe(viewLifecycleOwner) {
+            jobDetailsError.observe(viewLifecycleOwner) {
                 it.getContentIfNotHandled()?.let {
                     Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
                 }

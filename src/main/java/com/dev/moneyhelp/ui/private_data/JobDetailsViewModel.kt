@@ -23,8 +23,8 @@ class JobDetailsViewModel(
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
 
     //сообщение об ошибке
-    val actualResidenceError: MutableLiveData<Event<String>> = MutableLiveData()
-    val actualResidenceEvent: MutableLiveData<Event<PersonalEditResponse>> = MutableLiveData()
+    val jobDetailsError: MutableLiveData<Event<String>> = MutableLiveData()
+    val jobDetailsEvent: MutableLiveData<Event<PersonalEditResponse>> = MutableLiveData()
 
     //чекбоксы
     var checkField: MutableLiveData<String> = MutableLiveData()
@@ -94,26 +94,26 @@ class JobDetailsViewModel(
                         // Only a successful response publishes an event. Other status codes post
                         // their HTTP error.
                         if (response.isSuccessful) {
-                            actualResidenceEvent.value = Event(response.body()!!)
-                        } else actualResidenceError.value = Event(HttpException(response).message.toString())
+                            jobDetailsEvent.value = Event(response.body()!!)
+                        } else jobDetailsError.value = Event(HttpException(response).message.toString())
                     }, { throwable ->
                         isLoading.value = false
                         if (throwable is NoConnectivityException) {
-                            actualResidenceError.value = Event(
+                            jobDetailsError.value = Event(
                                 MoneyApplication.resourses
                                     .getString(R.string.no_connection_available)
                             )
                         } else if (throwable is HttpException) {
                             // Retrofit builds this message from the code and reason, e.g. "HTTP
                             // 500 Internal Server Error".
-                            actualResidenceError.value = Event(throwable.message.toString())
-                        } else actualResidenceError.value = Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
+                            jobDetailsError.value = Event(throwable.message.toString())
+                        } else jobDetailsError.value = Event(MoneyApplication.resourses.getString(R.string.user_auth_error))
                     })
             }
         } else {
             // Missing fields use the same error stream as request failures, so one observer shows
             // both.
-            actualResidenceError.value = Event(
+            jobDetailsError.value = Event(
                 MoneyApplication.resourses
                     .getString(R.string.fill_all_fields)
             )

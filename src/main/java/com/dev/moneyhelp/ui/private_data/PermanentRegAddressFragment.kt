@@ -126,9 +126,9 @@ class PermanentRegAddressFragment : Fragment() {
             // A null loading state leaves the progress bar as it is.
             if (it != null){
                 if (it){
-                    binding.pbPermanentRegAddress?.visibility = View.VISIBLE
+                    binding.pbPermanentRegAddress.visibility = View.VISIBLE
                 } else {
-                    binding.pbPermanentRegAddress?.visibility = View.GONE
+                    binding.pbPermanentRegAddress.visibility = View.GONE
                 }
             }
         }

@@ -205,10 +205,8 @@ class PrivateInformationFragment : Fragment() {
         })
         privateDataViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it != null) {
-                // The safe call is needed because the binding exposes this view as nullable, so
-                // the layout may lack it.
-                if (it) binding.pbPersonalDataEdit?.visibility = View.VISIBLE
-                else binding.pbPersonalDataEdit?.visibility = View.GONE
+                if (it) binding.pbPersonalDataEdit.visibility = View.VISIBLE
+                else binding.pbPersonalDataEdit.visibility = View.GONE
             }
         }
         privateDataViewModel.personalDataEventError.observe(viewLifecycleOwner) {

@@ -24,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.KoinViewModelFactory
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -56,7 +55,7 @@ class PrivateDataTest {
 
     /** Runs the slide animations out and waits for the stored profile. */
     private fun loaded() {
-        val model = ViewModelProvider(screen, KoinViewModelFactory()).get(PrivateDataViewModel::class.java)
+        val model = ViewModelProvider(screen).get(PrivateDataViewModel::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         waitUntil { model.isLoading.value == false }
     }
