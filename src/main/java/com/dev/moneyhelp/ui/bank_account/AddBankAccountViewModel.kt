@@ -41,8 +41,7 @@ class AddBankAccountViewModel(
                 .with(scheduler).subscribe(
                     { response ->
                         isLoading().value = false
-                        // A response that is not successful only clears the loading flag and posts
-                        // neither event.
+                        // A non-successful response posts its HTTP error.
                         if (response.isSuccessful) {
                             // Only an explicit true counts as success. A null or false regScore,
                             // or a null body, posts the body's error field, which may be null.

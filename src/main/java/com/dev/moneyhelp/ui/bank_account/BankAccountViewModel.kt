@@ -35,8 +35,7 @@ class BankAccountViewModel(
             bankAccountRepository.getCurrentBankAccount(uid)
                 .with(scheduler).subscribe({
                     isLoading.value = false
-                    // A non-successful response only clears the loading flag. Neither bankAccount
-                    // nor bankAccountError receives an event.
+                    // A non-successful response posts its HTTP error.
                     if (it.isSuccessful) {
                         // A userBank whose string form is "false" is handled like null, and the
                         // body's error text is posted instead.

@@ -202,9 +202,8 @@ class FragmentAddBankAccount : Fragment() {
         }
 
         dialog.show()
-        val window = dialog.window
         // The full-width size is applied only after show().
-        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
 

@@ -61,10 +61,10 @@ class FragmentBankAccountsList : Fragment() {
         itemDecorator.setDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.divider)!!)
         binding.rvAccountsList.addItemDecoration(itemDecorator)
 
-        obserViewModels()
+        observeViewModels()
     }
 
-    private fun obserViewModels(){
+    private fun observeViewModels(){
         // Заполнение списка данными с внешнего источника
         bankViewModel.bankAccount.observe(viewLifecycleOwner){
             it.getContentIfNotHandled()?.let { accountReloaded ->

@@ -133,7 +133,7 @@ class FragmentCardsList : Fragment() {
                     adapter.run {
                         // The item and position are captured before removal so Undo can reinsert
                         // the item at the same place.
-                        val item = getData()!![position]
+                        val item = getData()[position]
                         removeItem(position)
                         val snackbar: Snackbar = Snackbar
                             .make(
