@@ -53,10 +53,10 @@ fun apiService(): ApiService =
 
 /** Registers a user on the stand-in through the app's ApiService and signs them in; answers the uid. */
 fun signedInUser(phone: String = "7012345678"): String {
-    val sms = apiService().basicRegistrationSms(phone).blockingGet().body()!!.sms!!
+    val sms = apiService().basicRegistrationSms(phone).blockingGet().body()!!.sms
     val user = apiService().basicUserRegistrationConfirm("Иванов", "Иван", "Иванович", phone, "ivan@example.com", sms).blockingGet().body()!!
-    localData().apply { uid = user.uid!!; fio = "Иванов Иван Иванович" }
-    return user.uid!!
+    localData().apply { uid = user.uid; fio = "Иванов Иван Иванович" }
+    return user.uid
 }
 
 /** Fills all six sections of the user's profile, as the personal-data screens would. */

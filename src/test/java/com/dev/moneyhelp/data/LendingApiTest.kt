@@ -17,8 +17,8 @@ class LendingApiTest {
     private fun register(phone: String): String {
         val sms = apiService().basicRegistrationSms(phone).blockingGet().body()!!
         assertEquals("1", sms.reg)
-        return apiService().basicUserRegistrationConfirm("Иванов", "Иван", "Иванович", phone, "ivan@example.com", sms.sms!!)
-            .blockingGet().body()!!.uid!!
+        return apiService().basicUserRegistrationConfirm("Иванов", "Иван", "Иванович", phone, "ivan@example.com", sms.sms)
+            .blockingGet().body()!!.uid
     }
 
     @Test

@@ -26,7 +26,7 @@ class DetailPhotoActivity : AppCompatActivity() {
 
         if (link != null) {
             binding.ivPhoto.loadImageWithoutError(
-                extras?.getString("link").toString(),
+                link,
                 getProgressDrawable(this),
                 ContextCompat.getDrawable(this, R.drawable.ic_id_card))
         }

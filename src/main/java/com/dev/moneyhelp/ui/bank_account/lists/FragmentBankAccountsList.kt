@@ -88,12 +88,8 @@ class FragmentBankAccountsList : Fragment() {
         }
         bankViewModel.bankAccountError.observe(viewLifecycleOwner){
             it?.getContentIfNotHandled()?.let { error ->
-                if(error != null){
-                    error?.let {
-                        Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
-                        binding.rvAccountsList.visibility = View.GONE
-                    }
-                }
+                Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show()
+                binding.rvAccountsList.visibility = View.GONE
             }
         }
     }
