@@ -191,8 +191,7 @@ class FragmentBankCard:Fragment() {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50 /*ignored for PNG*/, bos)
         val bitmapdata = bos.toByteArray()
 
-        val fos = FileOutputStream(destinationFile)
-        try {
+        FileOutputStream(destinationFile).use { fos ->
             fos.write(bitmapdata)
             MediaScannerConnection.scanFile(
                 activity,
@@ -200,8 +199,6 @@ class FragmentBankCard:Fragment() {
                 arrayOf<String>("image/jpeg"), null
             )
             fos.flush()
-        } finally {
-            fos.close()
         }
 
         return destinationFile.absolutePath

@@ -227,8 +227,7 @@ class FragmentFacePhoto : Fragment() {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos)
         val bitmapData: ByteArray = bos.toByteArray()
 
-        val fos = FileOutputStream(destinationFile)
-        try {
+        FileOutputStream(destinationFile).use { fos ->
             fos.write(bitmapData)
 
             MediaScannerConnection.scanFile(
@@ -238,8 +237,6 @@ class FragmentFacePhoto : Fragment() {
                 null
             )
             fos.flush()
-        } finally {
-            fos.close()
         }
         return destinationFile.absolutePath
     }

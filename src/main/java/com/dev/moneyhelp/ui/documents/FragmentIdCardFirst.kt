@@ -220,8 +220,7 @@ class FragmentIdCardFirst : Fragment() {
         }
         val bitmapData = bos.toByteArray()
 
-        val fos: FileOutputStream = FileOutputStream(destinationFile)
-        try {
+        FileOutputStream(destinationFile).use { fos ->
             fos.write(bitmapData)
 
             MediaScannerConnection.scanFile(
@@ -232,8 +231,6 @@ class FragmentIdCardFirst : Fragment() {
             )
 
             fos.flush()
-        } finally {
-            fos.close()
         }
         return destinationFile.absolutePath
     }

@@ -202,8 +202,7 @@ class FragmentIdCardSecond : Fragment() {
         // Quality is 50 on a 0–100 scale, which shrinks the upload.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos)
         val bitmapData = bos.toByteArray()
-        val fos = FileOutputStream(destinationFile)
-        try {
+        FileOutputStream(destinationFile).use { fos ->
             fos.write(bitmapData)
             MediaScannerConnection.scanFile(
                 activity,
@@ -212,8 +211,6 @@ class FragmentIdCardSecond : Fragment() {
                 null
             )
             fos.flush()
-        } finally {
-            fos.close()
         }
         return destinationFile.getAbsolutePath()
     }
